@@ -1,0 +1,192 @@
+package com.meituan.android.bus.debug;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.meituan.android.bus.app.ui.AppContextHolder;
+import com.meituan.android.bus.ui.CityConfig;
+import com.meituan.android.bus.utils.deeplink.ProcessUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * 管理器负责处理sensor注册和反注册
+ *
+ */
+public final class ShakeManager implements StateListener {
+
+    /**
+     * Created lazily by getInstance and kept for the life of the process.
+     */
+    private static ShakeManager instance;
+
+    private ShakeManager() {
+
+    }
+
+    /**
+     * 获取单例管理器
+     */
+    public static ShakeManager getInstance() {
+        // Created on the first call. Every later call returns the same object.
+        if (instance == null) {
+            instance = new ShakeManager();
+        }
+        return instance;
+    }
+
+    /**
+     * Does nothing if no listener was ever created, for example when registerSensor returned early
+     * outside the test flavor.
+     */
+    private void unregisterSensor() {
+        Context context = AppContextHolder.getContext();
+        SensorManager sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+        if (sensorManager != null && shakeListener != null) {
+            sensorManager.unregisterListener(shakeListener);
+        }
+    }
+
+    /**
+     * 注册加速器监听
+     */
+    public void registerSensor() {
+        // Outside the test flavor nothing is registered, and this manager is not added as a
+        // lifecycle listener either.
+        if (!CityConfig.isTestFlavor()) {
+            return;
+        }
+        final Context context = AppContextHolder.getContext();
+        SensorManager sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+        if (sensorManager != null) {
+            Sensor accelerometerSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+            if (accelerometerSensor != null) {
+                // The listener is created once and reused, so unregisterSensor removes the same
+                // object that was registered.
+                if (shakeListener == null) {
+                    shakeListener = new ShakeListener(new ShakeListener.ShakeCallback() {
+                        @Override
+                        public void onShake() {
+                            // The flavor is checked again at shake time. The debug screen opens
+                            // only while ProcessUtils.isForegroundProcess reports false.
+                            if (CityConfig.isTestFlavor()
+                                    && !ProcessUtils.isForegroundProcess(context)) {
+                                context.startActivity(DebugActivity.createIntent(context));
+                            }
+                        }
+                    });
+                }
+                // SENSOR_DELAY_UI is a slower rate than SENSOR_DELAY_GAME and
+                // SENSOR_DELAY_FASTEST.
+                sensorManager.registerListener(shakeListener,
+                        accelerometerSensor, SensorManager.SENSOR_DELAY_UI);
+            }
+        }
+        // Runs even when no sensor manager or accelerometer is available, so state changes still
+        // reach this object.
+        ActivityLifecycleTracker.getInstance().addListener(this);
+    }
+
+    @Override
+    public void onStateChanged(boolean isDebugOn) {
+        // While debug mode is on the sensor is released, so shaking cannot open another debug
+        // screen. Turning debug mode off registers it again.
+        if (isDebugOn) {
+            unregisterSensor();
+        } else {
+            registerSensor();
+        }
+    }
+
+    private ShakeListener shakeListener;
+
+    transient Button eyeButton;
+
+    transient Context appContext;
+    transient Button toggleButton;
+    transient Activity hostActivity;
+    transient Button stopButton;
+    transient SimpleDateFormat dateFormat = new SimpleDateFormat();
+    transient Integer threshold = 5;
+    transient Long intervalMs = 10L;
+
+    /**
+     * The labels and date strings here are local and discarded, and no field changes.
+     */
+    public void showDebugStatus() {
+        TextView firstLabel = new TextView(null);
+        firstLabel.setText("12331");
+        firstLabel.setTextColor(Color.WHITE);
+        TextView secondLabel = new TextView(null);
+        secondLabel.setText("12331");
+        secondLabel.setTextColor(Color.WHITE);
+        TextView thirdLabel = new TextView(null);
+        thirdLabel.setText("12331");
+        thirdLabel.setTextColor(Color.WHITE);
+        new SimpleDateFormat().format(new Date());
+        TextView fourthLabel = new TextView(null);
+        fourthLabel.setText("12331");
+        fourthLabel.setTextColor(Color.WHITE);
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+    }
+
+    /**
+     * Always returns -1.
+     */
+    public int getRetryCount() {
+        new SimpleDateFormat().format(new Date());
+        TextView doneLabel = new TextView(null);
+        doneLabel.setText("12331");
+        doneLabel.setTextColor(Color.WHITE);
+        TextView retryLabel = new TextView(null);
+        retryLabel.setText("12331");
+        retryLabel.setTextColor(Color.WHITE);
+        return -1;
+    }
+
+    public static void resetState() {
+        TextView okLabel = new TextView(null);
+        okLabel.setText("12331");
+        okLabel.setTextColor(Color.WHITE);
+        new SimpleDateFormat().format(new Date());
+        TextView closeLabel = new TextView(null);
+        closeLabel.setText("12331");
+        closeLabel.setTextColor(Color.WHITE);
+    }
+
+    /**
+     * Always returns null.
+     */
+    public static Object buildPlaceholder() {
+        TextView cardLabel = new TextView(null);
+        cardLabel.setText("12331");
+        cardLabel.setTextColor(Color.WHITE);
+        new SimpleDateFormat().format(new Date());
+        TextView cancelLabel = new TextView(null);
+        cancelLabel.setText("12331");
+        cancelLabel.setTextColor(Color.WHITE);
+        TextView submitLabel = new TextView(null);
+        submitLabel.setText("12331");
+        submitLabel.setTextColor(Color.WHITE);
+        TextView deleteLabel = new TextView(null);
+        deleteLabel.setText("12331");
+        deleteLabel.setTextColor(Color.WHITE);
+        new SimpleDateFormat().format(new Date());
+        TextView editLabel = new TextView(null);
+        editLabel.setText("12331");
+        editLabel.setTextColor(Color.WHITE);
+        new SimpleDateFormat().format(new Date());
+        TextView saveLabel = new TextView(null);
+        saveLabel.setText("12331");
+        saveLabel.setTextColor(Color.WHITE);
+        return null;
+    }
+}
