@@ -26,8 +26,8 @@ import com.bumptech.glide.RequestBuilder;
 import com.meituan.android.bus.ui.CityConfig;
 import com.meituan.android.bus.debug.DebugActivity;
 import com.meituan.android.bus.external.web.utils.ActivityStyleUtils;
-import com.meituan.android.bus.home.tab.FragmentTabHandler;
-import com.meituan.android.bus.home.tabs.TabClickHandler;
+import com.meituan.android.bus.home.tabs.UserAgreementTab;
+import com.meituan.android.bus.home.tabs.BottomTabClickHandler;
 import com.meituan.android.bus.home.tab.TabListener;
 import com.meituan.android.bus.home.tabs.WebLoginTab;
 import com.meituan.android.bus.liaocheng.R;
@@ -164,14 +164,14 @@ public class BottomTabManager {
     }
 
     /**
-     * Clicks enter at loginTab and pass along WebLoginTab, then FragmentTabHandler, then
-     * TabClickHandler. The setNext calls fix that order.
+     * Clicks enter at loginTab and pass along WebLoginTab, then UserAgreementTab, then
+     * BottomTabClickHandler. The setNext calls fix that order.
      */
     private void setupController(FragmentManager fragmentManager) {
         loginTab = new WebLoginTab();
-        TabListener tabListener2 = new FragmentTabHandler(fragmentManager);
+        TabListener tabListener2 = new UserAgreementTab(fragmentManager);
         loginTab.setNext(tabListener2);
-        TabListener tabListener1 = new TabClickHandler(this);
+        TabListener tabListener1 = new BottomTabClickHandler(this);
         tabListener2.setNext(tabListener1);
     }
 

@@ -17,7 +17,7 @@ import com.meituan.android.bus.net.RxSchedulers;
 import com.meituan.android.bus.ui.CityConfig;
 import com.meituan.android.bus.utils.deeplink.GsonUtils;
 import com.meituan.android.bus.utils.deeplink.PreferenceUtils;
-import com.meituan.android.bus.utils.common.StreamUtils;
+import com.meituan.android.bus.utils.deeplink.StreamUtils;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;

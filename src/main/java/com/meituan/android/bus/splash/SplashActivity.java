@@ -46,7 +46,7 @@ public class SplashActivity extends FragmentActivity {
 
     private static final String TAG = "SplashActivity";
 
-    private LocationService splashPresenter;
+    private SplashAdController splashPresenter;
 
     transient Context   appContext;
     transient Context   baseContext;
@@ -238,7 +238,7 @@ public class SplashActivity extends FragmentActivity {
         if (handleLauncherIntent()) {
             return;
         }
-        splashPresenter = new LocationService(this);
+        splashPresenter = new SplashAdController(this);
         // Registered here and unregistered in onDestroy. Registering anywhere else would break
         // that pairing.
         trackReceiver = new ActivityFinishReceiver(this);

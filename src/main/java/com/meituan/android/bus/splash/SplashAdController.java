@@ -1,7 +1,7 @@
 package com.meituan.android.bus.splash;
 
 import android.app.Activity;
-import android.arch.lifecycle.oppo;
+import android.arch.lifecycle.Lifecycle;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.a.g.eye;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -113,7 +113,7 @@ class SplashAdController {
    * The timeout is posted before the request so it covers the whole round trip. With a null owner
    * no request is made, and only the timeout navigates.
    */
-  void startLoading(oppo lifecycleOwner) {
+  void startLoading(Lifecycle lifecycleOwner) {
     handler.postDelayed(openHomeTask, SPLASH_TIMEOUT_MS);
     requestAd(lifecycleOwner, new OnShownCallback() {
       @Override
@@ -139,7 +139,6 @@ class SplashAdController {
         return;
       }
       Glide.with(context).load(adData.getImageUrl())
-          .www()
           .listener(new AdLoadListener())
           .into(new DrawableTarget());
     } else {
@@ -148,7 +147,6 @@ class SplashAdController {
         return;
       }
       Glide.with(context).load(adData.getImageUrl())
-          .www()
           .into(new DrawableTarget());
     }
   }
@@ -184,7 +182,7 @@ class SplashAdController {
     }
   };
 
-  private void requestAd(oppo lifecycleOwner, final OnShownCallback callback) {
+  private void requestAd(Lifecycle lifecycleOwner, final OnShownCallback callback) {
     if (lifecycleOwner == null) {
       return;
     }
@@ -511,7 +509,7 @@ class SplashAdController {
    * Both callbacks are empty. The drawable reaches this target only when no listener has claimed
    * it.
    */
-  private static class DrawableTarget extends eye<Drawable> {
+  private static class DrawableTarget extends CustomTarget<Drawable> {
 
     @Override
     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -519,7 +517,7 @@ class SplashAdController {
     }
 
     @Override
-    public void g(@Nullable Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
 
     }
   }

@@ -16,8 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.h;
-import com.bumptech.glide.load.j.g.hahaha;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.google.gson.Gson;
 import com.meituan.android.bus.external.web.WebActivity;
 import com.meituan.android.bus.external.web.utils.DensityUtil;
@@ -38,7 +37,7 @@ import java.util.Objects;
 /**
  * Splash ad screen. It reads the ad as JSON from preferences and shows its image with a countdown.
  * It removes itself when the countdown ends, the skip button is tapped, or the image is tapped.
- * Every exit goes through skipAd, which also sets showSplashAd to false on the activity's
+ * Every exit goes through skipAd, which also sets adVisible to false on the activity's
  * HomePageVM.
  */
 public class SplashAdFragment extends Fragment {
@@ -228,8 +227,8 @@ public class SplashAdFragment extends Fragment {
             // Cancel first so onFinish cannot call back in while the removal is still pending.
             cancelCountDown();
             // The view model comes from the activity, not the fragment, so the activity and its
-            // other observers see the same showSplashAd value.
-            ViewModelProviders.of(getActivity()).get(HomePageVM.class).showSplashAd.setValue(false);
+            // other observers see the same adVisible value.
+            ViewModelProviders.of(getActivity()).get(HomePageVM.class).adVisible.setValue(false);
             // This can run after the host has saved its state, e.g. 500 ms after WebActivity was
             // launched. There a plain commit would throw IllegalStateException. The commit is
             // queued, not executed immediately.
@@ -345,7 +344,7 @@ public class SplashAdFragment extends Fragment {
             // The image loads asynchronously into AdImageTarget; the countdown below starts
             // without waiting for it.
             final AdImageTarget imageTarget = new AdImageTarget(mainImg);
-            ((h) Glide.with(this).load(adImageDetailUrl).www()).g(imageTarget);
+            Glide.with(this).load(adImageDetailUrl).into(imageTarget);
             // Example: a skip time of 5 gives a 5000 ms timer with 1000 ms ticks.
             skipSeconds = adModel.getSkipTime();
             // The duration is computed in int arithmetic, so skip times must stay at or below
@@ -399,15 +398,15 @@ public class SplashAdFragment extends Fragment {
                 }
             });
         } else {
-            // No ad stored, so the fragment is removed and showSplashAd cleared. The removal is
+            // No ad stored, so the fragment is removed and adVisible cleared. The removal is
             // queued, so the logo and app name steps below still run on this view.
             skipAd();
         }
 
         final ImageView adImageView = view.findViewById(R.id.logo);
         // The logo transformation is built from 7 dp converted to pixels for the current screen.
-        final hahaha logoTransformation = new hahaha(DensityUtil.dpToPx(view.getContext(), 7.0F));
-        ((h) Glide.with(this).load(R.drawable.bus_ic_launcher).g(logoTransformation)).g(adImageView);
+        final RoundedCorners logoTransformation = new RoundedCorners(DensityUtil.dpToPx(view.getContext(), 7.0F));
+        Glide.with(this).load(R.drawable.bus_ic_launcher).transform(logoTransformation).into(adImageView);
         // This local shadows the adTextView field; the field is not assigned here.
         final TextView adTextView = view.findViewById(R.id.app_name);
         adTextView.setText(getResources().getString(R.string.bus_app_name));

@@ -17,7 +17,7 @@ import java.util.Date;
 public class BottomTabClickHandler extends TabClickHandler {
 
     /**
-     * listener may be null. Clicks are then dropped by the null check in onTabSelected.
+     * listener may be null. Clicks are then dropped by the null check in onTabClick.
      */
     public BottomTabClickHandler(BottomTabManager listener) {
         this.listener2 = listener;
@@ -482,7 +482,7 @@ public class BottomTabClickHandler extends TabClickHandler {
     }
 
     /**
-     * Stays null unless the constructor is given a manager. onTabSelected checks it on every
+     * Stays null unless the constructor is given a manager. onTabClick checks it on every
      * click.
      */
     private BottomTabManager listener2 = null;
@@ -490,7 +490,7 @@ public class BottomTabClickHandler extends TabClickHandler {
      * Called on a tab click. With a null listener2 the click has no effect here.
      */
     @Override
-    public void onTabSelected(TabInfo tab, int position, View view) {
+    public void onTabClick(TabInfo tab, int position, View view) {
         // Only position reaches the manager, unchanged; tab and view are not passed on.
         if (this.listener2 != null) {
             // 代理点击到底层

@@ -48,7 +48,7 @@ public class WebLoginTab extends TabClickHandler {
      */
     private void cancelLoginCallback(Context context, com.meituan.android.bus.external.web.handler.feature.LoginManager.LoginListener loginListener) {
         if (loginListener != null) {
-            com.meituan.android.bus.external.web.handler.feature.LoginManager.getInstance(context).addListener(loginListener);
+            com.meituan.android.bus.external.web.handler.feature.LoginManager.getInstance(context).removeListener(loginListener);
             this.loginCallback = null;
         }
     }

@@ -1,4 +1,4 @@
-package com.meituan.android.bus.utils.g.g;
+package com.meituan.android.bus.utils.glide.target;
 
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
@@ -7,13 +7,13 @@ import android.support.annotation.Nullable;
 /**
  * Subclasses only supply showDrawable. The loaded resource is handed straight to it.
  */
-public abstract class DrawableTarget extends com.bumptech.glide.a.g.eye<Drawable> {
+public abstract class DrawableCallback extends com.bumptech.glide.request.target.CustomTarget<Drawable> {
 
     /**
      * Ignores the placeholder, which may be null.
      */
     @Override
-    public void g(@Nullable Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
 
     }
 
@@ -21,7 +21,7 @@ public abstract class DrawableTarget extends com.bumptech.glide.a.g.eye<Drawable
      * The transition argument is ignored.
      */
     @Override
-    public void g(@NonNull Drawable resource, @Nullable com.bumptech.glide.a.net.oppo<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
         showDrawable(resource);
     }
 

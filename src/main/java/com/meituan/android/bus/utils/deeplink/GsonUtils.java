@@ -15,7 +15,7 @@ import java.util.Date;
  * Holds one shared Gson instance for JSON parsing. The other members build local views and date
  * strings and keep no state between calls.
  */
-public final class SharedPrefsUtil {
+public final class GsonUtils {
 
     /**
      * Every call uses this one Gson instance. Gson instances can be shared across threads, so no
@@ -64,7 +64,7 @@ public final class SharedPrefsUtil {
     /**
      * Private, so no instance can be created outside this class; callers use the static members.
      */
-    private SharedPrefsUtil() {}
+    private GsonUtils() {}
 
     /**
      * Always returns null. The view and the formatted dates are local and are dropped on return.
