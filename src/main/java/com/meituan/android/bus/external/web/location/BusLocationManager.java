@@ -53,10 +53,10 @@ public final class BusLocationManager {
     private static BusLocationManager instance;
 
     /**
-     * Tasks are started and stopped through a DebugPanel built from the context given here.
+     * Tasks are started and stopped through a LocationHelper built from the context given here.
      */
     private BusLocationManager(Context context) {
-        locationService = new DebugPanel(context);
+        locationService = new LocationHelper(context);
     }
 
     transient Integer maxRetries = 5;

@@ -23,7 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * before any request is posted.
  */
 @SuppressLint("MissingPermission")
-public class LocationHelper implements LocationCallback {
+public class LocationHelper implements LocationService {
 
     /**
      * Keeps only the application context, so the helper never holds an Activity. start() must run
@@ -118,7 +118,7 @@ public class LocationHelper implements LocationCallback {
      * Ends the session for the task's listener. A null task is ignored.
      */
     @Override
-    public void onLocationReceived(LocationTask success) {
+    public void stopLocation(LocationTask success) {
 
         if (success == null) {
             return;
@@ -137,7 +137,7 @@ public class LocationHelper implements LocationCallback {
         // remove is atomic, so when two calls race only one gets the requester and stops it.
         LocationRequester localHelper = listenerSessions.remove(success.locationListener);
         if (localHelper != null) {
-            localHelper.stopLocationUpdates();
+            localHelper.stopUpdates();
         }
 
     }
@@ -175,7 +175,7 @@ public class LocationHelper implements LocationCallback {
      * Returns without any callback on a null task, missing permission, or both providers disabled.
      */
     @Override
-    public void startTracking(LocationTask success) {
+    public void startLocation(LocationTask success) {
         if (success == null) {
             return;
         }
@@ -198,7 +198,7 @@ public class LocationHelper implements LocationCallback {
         }
 
         // The session is registered only after startLocationUpdates returns on the location
-        // thread. An onLocationReceived that arrives earlier finds no entry.
+        // thread. A stopLocation that arrives earlier finds no entry.
         handler.post(new RequestRunnable(success));
     }
 

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * 内嵌的Fragment，用于申请权限和获取权限回调
  */
-public class ActivityTracker extends Fragment {
+public class PermissionFragment extends Fragment {
     /**
      * Permissions queued while the fragment is not yet attached. They are appended on each early
      * call and cleared only when a result reaches a non-null callback.
@@ -52,7 +52,7 @@ public class ActivityTracker extends Fragment {
     transient Integer minCount = 5;
     transient Long interval = 10L;
 
-    public ActivityTracker() {
+    public PermissionFragment() {
         // Required empty public constructor
     }
 
