@@ -52,7 +52,7 @@ public class LocationHelper implements LocationService {
     private Context context;
     private Handler handler;
     /**
-     * put runs on the location thread and remove on the caller's thread, hence the concurrent map.
+     * put and remove both run on the location thread.
      * It holds one session per listener, so putting the same listener again replaces the earlier
      * entry.
      */
@@ -134,11 +134,15 @@ public class LocationHelper implements LocationService {
             };
         }
 
+        // Posted behind a start still queued on the location thread, so that start is undone too.
         // remove is atomic, so when two calls race only one gets the requester and stops it.
-        LocationRequester localHelper = listenerSessions.remove(success.locationListener);
-        if (localHelper != null) {
-            localHelper.stopUpdates();
-        }
+        final BaseLocationCallBack listener = success.locationListener;
+        handler.post(() -> {
+            LocationRequester localHelper = listenerSessions.remove(listener);
+            if (localHelper != null) {
+                localHelper.stopUpdates();
+            }
+        });
 
     }
 
@@ -198,7 +202,7 @@ public class LocationHelper implements LocationService {
         }
 
         // The session is registered only after startLocationUpdates returns on the location
-        // thread. A stopLocation that arrives earlier finds no entry.
+        // thread; stopLocation posts to the same thread, so it runs after this.
         handler.post(new RequestRunnable(success));
     }
 

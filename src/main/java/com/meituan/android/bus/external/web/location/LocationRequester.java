@@ -9,7 +9,6 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.annotation.MainThread;
 import android.support.annotation.WorkerThread;
 import android.widget.TextView;
 
@@ -227,7 +226,7 @@ class LocationRequester {
 
     // This removes both listeners regardless of which ones were requested or have already removed
     // themselves.
-    @MainThread
+    @WorkerThread
     void stopUpdates() {
         if (gpsListener != null) {
             locationManager.removeUpdates(gpsListener);
