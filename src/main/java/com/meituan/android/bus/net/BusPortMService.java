@@ -5,7 +5,7 @@ import android.support.annotation.Keep;
 import com.meituan.android.bus.home.TabInfo;
 import com.meituan.android.bus.user.UserAgreementDialog;
 
-import reactive.core.ReactiveResult;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -22,11 +22,11 @@ public interface BusPortMService {
      * 获取首页 Tabs 信息列表
      */
     @GET("/bus/tyche/homepage")
-    ReactiveResult<List<TabInfo>> getHomePageTabInfoList();
+    Observable<List<TabInfo>> getHomePageTabInfoList();
 
     /**
      * 获取用户协议的描述
      */
     @GET("/bus/tyche/userAgreement")
-    ReactiveResult<UserAgreementDialog.Desc> getUserAgreementDesc();
+    Observable<UserAgreementDialog.Desc> getUserAgreementDesc();
 }

@@ -431,12 +431,12 @@ public class BusUrlInterceptor implements Interceptor {
         }
 
         if (!hasQueryParameter("utm_source", httpUrl)) {
-            urlBuilder.addQueryParameter("utm_source", CityConfig.utmSource);
+            urlBuilder.addQueryParameter("utm_source", CityConfig.channel);
         }
 
         if (!hasQueryParameter("app_type", httpUrl)) {
-            // The value is always "bus_" followed by the configured suffix.
-            urlBuilder.addQueryParameter("app_type", "bus_" + CityConfig.appTypeSuffix);
+            // The value is always "bus_" followed by the city's pinyin, the same as CityConfig.cityTag.
+            urlBuilder.addQueryParameter("app_type", "bus_" + CityConfig.cityPinyin);
         }
 
         if (!hasQueryParameter("sys_version", httpUrl)) {

@@ -3,7 +3,7 @@ package com.meituan.android.bus.net;
 import com.meituan.android.bus.home.ad.AdData;
 import com.meituan.android.bus.net.model.Response;
 
-import reactive.core.Observable;
+import io.reactivex.Observable;
 
 import java.util.Map;
 

@@ -7,12 +7,12 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.widget.TextView;
 
-import reactive.core.Function;
-import reactive.core.Observable;
-import reactive.core.ObservableResult;
-import reactive.core.Scheduler;
-import reactive.core.android.net.MainSchedulers;
-import reactive.core.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -44,14 +44,14 @@ public final class RxSchedulers {
      * Upstream work is subscribed on the io scheduler, and results are delivered downstream on the
      * main-thread scheduler.
      */
-    private ObservableResult applySchedulers(Observable observable) {
+    private ObservableSource applySchedulers(Observable observable) {
         return observable
                 .subscribeOn(ioScheduler())
                 .observeOn(mainThreadScheduler());
     }
 
     @NonNull
-    public <T> Function<T, T> schedulersTransformer() {
+    public <T> ObservableTransformer<T, T> schedulersTransformer() {
         // Every call returns a new function that applies the scheduler pair above to the stream it
         // receives.
         return upstream -> applySchedulers(upstream);
@@ -64,7 +64,7 @@ public final class RxSchedulers {
 
     @NonNull
     public Scheduler mainThreadScheduler() {
-        return MainSchedulers.mainThread();
+        return AndroidSchedulers.mainThread();
     }
 
     @NonNull

@@ -26,7 +26,7 @@ import com.meituan.android.bus.external.web.utils.DeviceUtil;
 import com.meituan.android.bus.home.HomePageActivity;
 import com.meituan.android.bus.home.ad.AdData;
 import com.meituan.android.bus.liaocheng.R;
-import com.meituan.android.bus.net.BusApiService;
+import com.meituan.android.bus.net.CityResourceService;
 import com.meituan.android.bus.net.BusRetrofitManager;
 import com.meituan.android.bus.net.RxSchedulers;
 import com.meituan.android.bus.net.model.Response;
@@ -201,8 +201,8 @@ class SplashAdController {
     params.put("uuid", DeviceUtil.deviceId(AppContextHolder.getContext()));
 
     BusRetrofitManager.getInstance(AppContextHolder.getContext())
-        .getRetrofit()
-        .create(BusApiService.class)
+        .getBusRetrofit()
+        .create(CityResourceService.class)
         .queryCityResourceConfig(params)
         .compose(RxSchedulers.getInstance().schedulersTransformer())
         .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner)))

@@ -46,6 +46,12 @@ public final class CityConfig {
 
     public static String testFlavor = "bustest";
 
+    /**
+     * Distribution channel, sent as utm_source; a channel written into the package replaces it at
+     * start-up.
+     */
+    public static String channel = "";
+
     transient TextView nameView;
 
     transient TextView hintView;
@@ -160,6 +166,21 @@ public final class CityConfig {
         } catch (NumberFormatException e) {
             return true;
         }
+    }
+
+    /**
+     * The tab-less style (tabStyleTwo) shows only the home and user tabs, drawn with their own
+     * icon set.
+     */
+    public static boolean useAlternateIcons() {
+        return !hasHomePageTabs();
+    }
+
+    /**
+     * The tab-less style keeps whatever tab list the server sends; the others take 3 or 5 tabs.
+     */
+    public static boolean isAnyTabCountAllowed() {
+        return !hasHomePageTabs();
     }
 
     /**
