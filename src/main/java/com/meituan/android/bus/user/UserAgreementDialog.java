@@ -61,6 +61,9 @@ public class UserAgreementDialog extends DialogFragment {
         return Boolean.parseBoolean(PreferenceUtils.getString(AppContextHolder.getContext(), KEY_AGREED, "false"));
     }
 
+    /**
+     * The dialog takes its context from the host it is shown in.
+     */
     public static UserAgreementDialog newInstance(Context context) {
         return new UserAgreementDialog();
     }
