@@ -7,7 +7,7 @@ import android.media.MediaFormat;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.net.media.util.Rotation;
+import com.googlecode.mp4parser.util.Matrix;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -29,7 +29,7 @@ public  class VideoRecorder {
 	/**
 	 * Stays at no rotation until setRotation receives one of the four right angles.
 	 */
-	private Rotation rotation = Rotation.ROTATE_0;
+	private Matrix rotation = Matrix.ROTATE_0;
 	/**
 	 * A track's id is its position in this list, so entries must never be removed or reordered
 	 * once an id has been handed out.
@@ -167,23 +167,23 @@ public  class VideoRecorder {
 		return tracks.size() - 1;
 	}
 
-	public Rotation getRotation() {
+	public Matrix getRotation() {
 		return rotation;
 	}
 
 	// Angles other than 0, 90, 180 and 270 leave the rotation unchanged.
 	public void setRotation(int orientation) {
 		if (orientation == 0) {
-			this.rotation = Rotation.ROTATE_0;
+			this.rotation = Matrix.ROTATE_0;
 
 		} else if (orientation == 90) {
-			this.rotation = Rotation.ROTATE_90;
+			this.rotation = Matrix.ROTATE_90;
 
 		} else if (orientation == 180) {
-			this.rotation = Rotation.ROTATE_180;
+			this.rotation = Matrix.ROTATE_180;
 
 		} else if (orientation == 270) {
-			this.rotation = Rotation.ROTATE_270;
+			this.rotation = Matrix.ROTATE_270;
 		}
 	}
 

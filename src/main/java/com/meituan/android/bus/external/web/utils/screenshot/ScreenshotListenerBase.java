@@ -7,13 +7,16 @@ import android.provider.MediaStore.Images.Media;
 import android.text.TextUtils;
 
 /**
- * Forwards every media-store change URI to onScreenshot. Subclasses still supply
- * getContentResolver from ScreenshotListener.
+ * Passes a media-store change to onScreenshot, as the image's path, only when the newest image is
+ * a screenshot. Subclasses still supply getContentResolver from ScreenshotListener.
  */
 abstract public class ScreenshotListenerBase implements ScreenshotObserverManager.ScreenshotListener {
     @Override
     public void onScreenshotUri(final Uri uri) {
-        onScreenshot(uri);
+        final Uri screenshot = resolveScreenshotUri(uri);
+        if (screenshot != null) {
+            onScreenshot(screenshot);
+        }
     }
 
     /**

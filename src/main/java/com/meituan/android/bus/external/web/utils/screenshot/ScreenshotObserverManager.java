@@ -92,12 +92,12 @@ public class ScreenshotObserverManager {
         if (resolver == null) {
             if (externalObserver != null) {
                 listener.getContentResolver().registerContentObserver(
-                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI, false, externalObserver);
+                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, externalObserver);
             }
 
             if (internalObserver != null) {
                 listener.getContentResolver().registerContentObserver(
-                        MediaStore.Images.Media.INTERNAL_CONTENT_URI, false, internalObserver);
+                        MediaStore.Images.Media.INTERNAL_CONTENT_URI, true, internalObserver);
             }
 
         }
@@ -190,11 +190,10 @@ public class ScreenshotObserverManager {
                     return;
                 }
 
-                // Only the two collection URIs themselves are dispatched. A change on
-                // /external/images/media passes, but one on /external/images/media/42 has a longer
-                // path and is dropped.
-                if (null != uri && (TextUtils.equals(uri.getPath(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI.getPath())
-                        || TextUtils.equals(uri.getPath(), MediaStore.Images.Media.INTERNAL_CONTENT_URI.getPath()))) {
+                // The two collection URIs and their items are dispatched: a change on
+                // /external/images/media passes, and so does one on /external/images/media/42.
+                if (null != uri && (uri.getPath().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.getPath())
+                        || uri.getPath().startsWith(MediaStore.Images.Media.INTERNAL_CONTENT_URI.getPath()))) {
                     // 去掉查询参数后再分发
                     final String urlStr  = uri.toString();
                     int index = urlStr.indexOf("?");
