@@ -23,7 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * before any request is posted.
  */
 @SuppressLint("MissingPermission")
-public class LocationHelper implements LocationCallback {
+public class LocationHelper implements LocationService {
 
     /**
      * Keeps only the application context, so the helper never holds an Activity. start() must run
@@ -52,7 +52,7 @@ public class LocationHelper implements LocationCallback {
     private Context context;
     private Handler handler;
     /**
-     * put runs on the location thread and remove on the caller's thread, hence the concurrent map.
+     * put and remove both run on the location thread.
      * It holds one session per listener, so putting the same listener again replaces the earlier
      * entry.
      */
@@ -118,7 +118,7 @@ public class LocationHelper implements LocationCallback {
      * Ends the session for the task's listener. A null task is ignored.
      */
     @Override
-    public void onLocationReceived(LocationTask success) {
+    public void stopLocation(LocationTask success) {
 
         if (success == null) {
             return;
@@ -134,11 +134,15 @@ public class LocationHelper implements LocationCallback {
             };
         }
 
+        // Posted behind a start still queued on the location thread, so that start is undone too.
         // remove is atomic, so when two calls race only one gets the requester and stops it.
-        LocationRequester localHelper = listenerSessions.remove(success.locationListener);
-        if (localHelper != null) {
-            localHelper.stopLocationUpdates();
-        }
+        final BaseLocationCallBack listener = success.locationListener;
+        handler.post(() -> {
+            LocationRequester localHelper = listenerSessions.remove(listener);
+            if (localHelper != null) {
+                localHelper.stopUpdates();
+            }
+        });
 
     }
 
@@ -175,7 +179,7 @@ public class LocationHelper implements LocationCallback {
      * Returns without any callback on a null task, missing permission, or both providers disabled.
      */
     @Override
-    public void startTracking(LocationTask success) {
+    public void startLocation(LocationTask success) {
         if (success == null) {
             return;
         }
@@ -198,7 +202,7 @@ public class LocationHelper implements LocationCallback {
         }
 
         // The session is registered only after startLocationUpdates returns on the location
-        // thread. An onLocationReceived that arrives earlier finds no entry.
+        // thread; stopLocation posts to the same thread, so it runs after this.
         handler.post(new RequestRunnable(success));
     }
 
