@@ -135,7 +135,7 @@ public class WebViewUiController {
         setupWebView();
 
         // debug mode 可配置
-        if (DebugConfig.getInstance(webHost.getContext()).isDebugMode()) {
+        if (DebugConfig.getInstance(webHost.getContext()).isEnabled()) {
             addDevLabel();
         }
     }

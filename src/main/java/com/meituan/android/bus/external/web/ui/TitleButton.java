@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.meituan.android.bus.external.web.R;
 import com.meituan.android.bus.external.web.utils.BitmapLoader;
-import com.meituan.android.bus.external.web.utils.TaskExecutor;
+import com.meituan.android.bus.external.web.utils.WebThreadManager;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -39,10 +39,11 @@ public class TitleButton extends FrameLayout {
     private boolean hasImage;
 
     public static class ButtonConfig {
-        public boolean visible = true;
+        public boolean hidden;
+        public boolean hideCloseBtn;
         public String url;
         public Bitmap image;
-        public String title;
+        public String text;
         public OnClickListener listener;
         public int sizeValue;
     }
@@ -357,7 +358,7 @@ public class TitleButton extends FrameLayout {
             hasImage = true;
             // Remote images are downloaded in the background, then shown on the UI thread
             if (image.startsWith("http") || image.startsWith("https")) {
-                TaskExecutor.getInstance().execute(new Runnable() {
+                WebThreadManager.getInstance().postOnWorkerPool(new Runnable() {
                     @Override
                     public void run() {
                         // Runs on a TaskExecutor thread because loadBitmap blocks on the download.

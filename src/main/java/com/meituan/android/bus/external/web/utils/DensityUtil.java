@@ -1,0 +1,16 @@
+package com.meituan.android.bus.external.web.utils;
+
+import android.content.Context;
+
+/**
+ * dp to pixels.
+ */
+public final class DensityUtil {
+
+    private DensityUtil() {
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
