@@ -45,7 +45,7 @@ public class TitleButton extends FrameLayout {
         public Bitmap image;
         public String text;
         public OnClickListener listener;
-        public int sizeValue;
+        public int sizeValue = -1;
     }
 
     /**

@@ -1,0 +1,101 @@
+package com.meituan.android.bus.external.web.jsbridge;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import com.meituan.android.bus.external.web.R;
+import com.meituan.android.bus.external.web.WebActivity;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.net.URLEncoder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The bridge end to end: the page's part is played through the object registered as
+ * NewWebViewJavascriptBridge, the app's answers are read from the JavaScript it evaluates.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JsBridgeTest {
+    private static final String HANDLE = "WebViewJavascriptBridge._handleMessageFromNative('";
+
+    private WebActivity activity;
+    private WebView webView;
+    private JsBridgeInterface page;
+
+    @Before
+    public void setUp() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
+                .putExtra("url", "https://bus.example.test/");
+        activity = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        webView = activity.findViewById(R.id.webview);
+        page = (JsBridgeInterface) shadowOf(webView).getJavascriptInterface("NewWebViewJavascriptBridge");
+    }
+
+    /**
+     * The page signals its queue, the app fetches it, the page hands the messages back.
+     */
+    static void pageSends(JsBridgeInterface page, WebView webView, String messages) throws Exception {
+        page.call(URLEncoder.encode("yy://__QUEUE_MESSAGE__/", "UTF-8"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("WebViewJavascriptBridge._fetchQueue();", shadowOf(webView).getLastEvaluatedJavascript());
+        page.call(URLEncoder.encode("yy://return/_fetchQueue/" + messages, "UTF-8"));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The last message the app handed to the page script.
+     */
+    static JSONObject lastMessageToPage(WebView webView) throws Exception {
+        String js = shadowOf(webView).getLastEvaluatedJavascript();
+        assertTrue(js, js.startsWith(HANDLE) && js.endsWith("');"));
+        String json = js.substring(HANDLE.length(), js.length() - 3).replace("\\'", "'").replace("\\\\", "\\");
+        return new JSONObject(json);
+    }
+
+    @Test
+    public void unknownMethodGetsDefaultHandlersError() throws Exception {
+        pageSends(page, webView, "[{\"handlerName\":\"noSuchMethod\",\"data\":{\"a\":\"it's\"},\"callbackId\":\"cb_1\"}]");
+        JSONObject reply = lastMessageToPage(webView);
+        assertEquals("cb_1", reply.getString("responseId"));
+        JSONObject data = reply.getJSONObject("responseData");
+        assertEquals("failed", data.getString("status"));
+        assertEquals("There is no handler for this message{\"a\":\"it's\"}", data.getString("message"));
+        assertTrue(activity.getWebHost().getJsHandlerManager().getHandlers().isEmpty());
+    }
+
+    @Test
+    public void callHandlerWaitsForPageScriptThenGetsPagesAnswer() throws Exception {
+        ShadowWebView shadow = shadowOf(webView);
+        shadow.getWebChromeClient().onReceivedTitle(webView, "Line 3");
+        String script = shadow.getLastEvaluatedJavascript();
+        assertTrue(script.contains("window.WebViewJavascriptBridge = {"));
+        final String[] answer = new String[1];
+        activity.getWebHost().getJsHandlerManager().callHandler("ReportData", "{\"n\":1}", new JsCallback() {
+            @Override
+            public void onResult(String json) {
+                answer[0] = json;
+            }
+        });
+        assertEquals(script, shadow.getLastEvaluatedJavascript());
+
+        shadow.getWebViewClient().onPageFinished(webView, "https://bus.example.test/");
+        JSONObject call = lastMessageToPage(webView);
+        assertEquals("ReportData", call.getString("handlerName"));
+        assertEquals("{\"n\":1}", call.getString("data"));
+
+        pageSends(page, webView, "[{\"responseId\":\"" + call.getString("callbackId") + "\",\"responseData\":{\"code\":0,\"id\":\"r1\"}}]");
+        assertEquals("{\"code\":0,\"id\":\"r1\"}", answer[0]);
+    }
+}
