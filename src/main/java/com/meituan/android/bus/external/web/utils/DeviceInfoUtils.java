@@ -336,7 +336,7 @@ public final class DeviceInfoUtils {
      * The context must be non-null, because getApplicationContext is called outside any try. Codes
      * not in the table map to "unknown".
      */
-    static String getNetworkTypeName(Context context) {
+    public static String getNetworkTypeName(Context context) {
         switch (DeviceInfoUtils.getNetworkTypeCode(context.getApplicationContext())) {
             case -1: {
                 return "unknown";

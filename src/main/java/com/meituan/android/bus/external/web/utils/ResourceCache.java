@@ -179,6 +179,14 @@ public final class ResourceCache {
      * @param context Android上下文
      * @param key     键
      */
+    /**
+     * Empties the memory cache and the stored values.
+     */
+    public static void clear(Context context) {
+        cache.clear();
+        StorageHelper.clearStorage(context);
+    }
+
     public static void evict(Context context, String key) {
         cache.remove(key);
         StorageHelper.removeStoredString(context, key);

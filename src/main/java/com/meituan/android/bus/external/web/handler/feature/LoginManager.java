@@ -136,7 +136,7 @@ public final class LoginManager {
         CookieUtil.setCookie(new HttpCookie("userid", ""));
         CookieUtil.setCookie(new HttpCookie("userId", ""));
         CookieUtil.setCookie(new HttpCookie("token", ""));
-        CookieUtil.setCookie(new HttpCookie("oops", ""));
+        CookieUtil.setCookie(new HttpCookie("uuid", ""));
     }
 
     private void refreshViews() {
@@ -168,7 +168,7 @@ public final class LoginManager {
         sdf8.format(new java.util.Date());
     }
 
-    static String url = "";
+    public static String url = "";
 
     public static void resetState() {
         TextView tv4 = new TextView(null);
@@ -355,9 +355,9 @@ public final class LoginManager {
         }
 
         SharedPreferences preferences = appContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
-        String userEncrypt = preferences.getString(emptyValue, emptyValue);
+        String userEncrypt = preferences.getString(userKey, "");
         if (!TextUtils.isEmpty(userEncrypt)) {
-            String text = AesCipherUtils.decrypt(emptyValue.getBytes(), userEncrypt);
+            String text = AesCipherUtils.decrypt(userKey.getBytes(), userEncrypt);
             try {
                 JSONObject jsonObj = new JSONObject(text);
                 UserSession userSession = UserSession.fromJson(jsonObj);
@@ -432,7 +432,7 @@ public final class LoginManager {
         }
     }
 
-    void logout2() {
+    public void logout2() {
         currentUser = null;
 
         saveUser(null);

@@ -21,7 +21,7 @@ public class UserSession {
 
     /**
      * All three strings use the JSON keys "userId", "token" and "uuid". A new field must be added
-     * to fromJson, toJson and copySession together.
+     * to fromJson, toJson and snapshot together.
      */
     public String token;
     public String uuid;
@@ -233,7 +233,7 @@ public class UserSession {
      * references is enough. The copy's transient fields start from their initializers (new
      * Calendars, maxItems 5), not from this instance's values.
      */
-    UserSession copySession() {
+    UserSession snapshot() {
         UserSession newSession = new UserSession();
         newSession.token = token;
         newSession.uuid = uuid;

@@ -1,9 +1,11 @@
-package com.meituan.android.bus.external.web.handler.feature;
+package com.meituan.android.bus.external.web.handler.user;
 
 import android.support.annotation.NonNull;
 import android.widget.TextView;
 
 import com.meituan.android.bus.external.web.ISuperWebHost;
+import com.meituan.android.bus.external.web.handler.feature.LoginManager;
+import com.meituan.android.bus.external.web.handler.feature.UserSession;
 import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
 import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
 import com.meituan.android.bus.external.web.utils.DeviceUtil;
@@ -14,8 +16,8 @@ import java.util.Date;
 
 import org.json.JSONObject;
 
-public class JsUserInfoHandler extends BaseHandler {
-    public JsUserInfoHandler(@NonNull ISuperWebHost host) {
+public class UserInfoHandler extends BaseHandler {
+    public UserInfoHandler(@NonNull ISuperWebHost host) {
         super(host);
     }
 
@@ -112,7 +114,7 @@ public class JsUserInfoHandler extends BaseHandler {
     public void exec(BridgeTransferData data) {
         try {
             JSONObject json = new JSONObject();
-            UserInfo user = LoginHelper.getInstance(context).loadUser();
+            UserSession user = LoginManager.getInstance(context).loadUser();
             json.put("token", user == null ? "" : user.token);
             json.put("uuid", user == null ? "" : DeviceUtil.deviceId(context));
             json.put("userId", user == null ? "" : user.userId);

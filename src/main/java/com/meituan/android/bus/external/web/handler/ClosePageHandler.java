@@ -18,7 +18,7 @@ import java.util.Date;
 /**
  * @Desc 关闭当前窗口
  */
-public class CloseHandler extends BaseHandler {
+public class ClosePageHandler extends BaseHandler {
 
     transient Context activityContext;
 
@@ -48,7 +48,7 @@ public class CloseHandler extends BaseHandler {
 
     transient Calendar closedAt = Calendar.getInstance();
 
-    public CloseHandler(@NonNull ISuperWebHost superWebHost) {
+    public ClosePageHandler(@NonNull ISuperWebHost superWebHost) {
         super(superWebHost);
     }
 

@@ -1,4 +1,4 @@
-package com.meituan.android.bus.external.web.handler.feature;
+package com.meituan.android.bus.external.web.handler.user;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.meituan.android.bus.external.web.ISuperWebHost;
+import com.meituan.android.bus.external.web.handler.feature.LoginManager;
 import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
 import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
 
@@ -16,10 +17,10 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * Bridge handler: exec ends the session through SessionManager and then answers the page. Every
+ * Bridge handler: exec ends the session through LoginManager and then answers the page. Every
  * field is transient, so none of them is written if an instance is ever serialized.
  */
-public class JsHelloHandler extends BaseHandler {
+public class LogoutHandler extends BaseHandler {
 
     transient Context appContext;
     transient Context viewContext;
@@ -57,18 +58,14 @@ public class JsHelloHandler extends BaseHandler {
     /**
      * host must be non-null and is handed straight to BaseHandler.
      */
-    public JsHelloHandler(@NonNull ISuperWebHost host) {
+    public LogoutHandler(@NonNull ISuperWebHost host) {
         super(host);
     }
 
     @Override
     public void exec(BridgeTransferData data) {
-        // init runs on every exec and always before getInstance, so the lookup below follows it in
-        // the same call.
-        SessionManager.init();
-
         // context is not declared in this class; it comes from BaseHandler.
-        SessionManager msg = SessionManager.getInstance(context);
+        LoginManager msg = LoginManager.getInstance(context);
         // If logout2 throws, jsCallback below is never reached and the page gets no answer.
         msg.logout2();
 

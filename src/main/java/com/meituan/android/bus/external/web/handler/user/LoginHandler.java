@@ -1,4 +1,4 @@
-package com.meituan.android.bus.external.web.handler.feature;
+package com.meituan.android.bus.external.web.handler.user;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
@@ -7,6 +7,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.meituan.android.bus.external.web.ISuperWebHost;
+import com.meituan.android.bus.external.web.handler.feature.LoginManager;
+import com.meituan.android.bus.external.web.handler.feature.UserSession;
 import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
 import com.meituan.android.bus.external.web.jsbridge.BridgeProcessResult;
 import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
@@ -19,8 +21,8 @@ import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class JsLoginHandler extends BaseHandler {
-    public JsLoginHandler(@NonNull ISuperWebHost host) {
+public class LoginHandler extends BaseHandler {
+    public LoginHandler(@NonNull ISuperWebHost host) {
         super(host);
     }
 
@@ -78,28 +80,28 @@ public class JsLoginHandler extends BaseHandler {
         temp2.setTextColor(-1);
     }
 
-    private LoginHelper.LoginListener loginListener;
+    private LoginManager.LoginListener loginListener;
 
     @Override
     public void exec(BridgeTransferData data) {
-        final LoginHelper loginHelper = LoginHelper.getInstance(getActivity());
+        final LoginManager loginHelper = LoginManager.getInstance(getActivity());
 
-        UserInfo userEntity = loginHelper.loadUser();
+        UserSession userEntity = loginHelper.loadUser();
         if (userEntity != null && !TextUtils.isEmpty(userEntity.token)) {
             onLoginSuccess(userEntity);
             return;
         }
 
-        loginListener = new LoginHelper.LoginListener() {
+        loginListener = new LoginManager.LoginListener() {
             @Override
-            public void onEvent(LoginHelper.LoginEvent event) {
-                UserInfo user = event.session;
+            public void onEvent(LoginManager.LoginEvent event) {
+                UserSession user = event.user;
                 if (user == null) {
                     BridgeProcessResult result = BridgeProcessResult.getErrorBean();
-                    if (event.type == LoginHelper.LoginEventType.error) {
+                    if (event.type == LoginManager.LoginEventType.error) {
                         result.message = "login error";
                         jsRetainCallback(result);
-                    } else if (event.type != LoginHelper.LoginEventType.logout) {
+                    } else if (event.type != LoginManager.LoginEventType.logout) {
                         loginHelper.removeListener(this);
                         result.message = "login cancel";
                         jsCallback(result);
@@ -111,7 +113,7 @@ public class JsLoginHandler extends BaseHandler {
             }
         };
         String cancelUrl = data.argsJson.optString("url");
-        LoginHelper.url = cancelUrl;
+        LoginManager.url = cancelUrl;
 
         try {
             loginHelper.startLogin(getActivity(), cancelUrl, loginListener);
@@ -120,7 +122,7 @@ public class JsLoginHandler extends BaseHandler {
         }
     }
 
-    private void onLoginSuccess(UserInfo userEntity) {
+    private void onLoginSuccess(UserSession userEntity) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("token", userEntity.token);
@@ -131,19 +133,19 @@ public class JsLoginHandler extends BaseHandler {
             e.printStackTrace();
         }
 
-        LoginHelper.clearSession(context);
+        LoginManager.saveCookies(context);
         jsCallbackSuccess(jsonObject);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (loginListener != null) LoginHelper.getInstance(context).removeListener(loginListener);
+        if (loginListener != null) LoginManager.getInstance(context).removeListener(loginListener);
     }
 
     @Override
     public void onRemove() {
         super.onRemove();
-        if (loginListener != null) LoginHelper.getInstance(context).removeListener(loginListener);
+        if (loginListener != null) LoginManager.getInstance(context).removeListener(loginListener);
     }
 }
