@@ -170,7 +170,7 @@ public final class JsBridgeManager {
         // 键盘控制
         METHOD_CLASS_MAP.put("showKeyboard", KeyboardHandler.class.getName());
         // api support
-        METHOD_CLASS_MAP.put("isSupportApi", ApiSupportHandler.class.getName());
+        METHOD_CLASS_MAP.put("isSupportApi", SupportCheckHandler.class.getName());
         // 相册选择
         METHOD_CLASS_MAP.put("chooseImage", ChooseImageHandler.class.getName());
 
