@@ -88,15 +88,10 @@ public class JsHandlerManager {
         Object data = message.opt("data");
         transferData.args = data == null ? null : data.toString();
         transferData.argsJson = toJson(data);
-        BaseHandler handler = createHandler(method);
+        BaseHandler handler = JsBridgeManager.createJsHandler(host, method, new DefaultBridgeHandler(host));
         handler.attach(this, message.optString("callbackId", null));
         handlers.add(handler);
         handler.exec(transferData);
-    }
-
-    private BaseHandler createHandler(String method) {
-        // Until the handler registry joins the build every method gets the default handler.
-        return new DefaultBridgeHandler(host);
     }
 
     private static JSONObject toJson(Object data) {

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.net.URLEncoder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,29 @@ public class JsBridgeTest {
         assertEquals("failed", data.getString("status"));
         assertEquals("There is no handler for this message{\"a\":\"it's\"}", data.getString("message"));
         assertTrue(activity.getWebHost().getJsHandlerManager().getHandlers().isEmpty());
+    }
+
+    @Test
+    public void pageCallReachesItsHandlerAndTheReplyReachesThePage() throws Exception {
+        pageSends(page, webView, "[{\"handlerName\":\"isSupportApi\",\"data\":\"{\\\"method\\\":\\\"toast\\\"}\",\"callbackId\":\"cb_2\"}]");
+        JSONObject reply = lastMessageToPage(webView);
+        assertEquals("cb_2", reply.getString("responseId"));
+        assertEquals("success", reply.getJSONObject("responseData").getString("status"));
+        assertTrue(reply.getJSONObject("responseData").getJSONObject("data").getBoolean("isSupport"));
+        assertFalse(reply.has("keepCallback"));
+    }
+
+    @Test
+    public void retainedCallbackKeepsGettingResizeEvents() throws Exception {
+        pageSends(page, webView, "[{\"handlerName\":\"subscribe\",\"data\":{\"action\":\"resize\"},\"callbackId\":\"cb_3\"}]");
+        ((BridgeWebView) webView).onSizeChanged(300, 400, 300, 600);
+        JSONObject event = lastMessageToPage(webView);
+        assertEquals("cb_3", event.getString("responseId"));
+        assertTrue(event.getBoolean("keepCallback"));
+        JSONObject to = event.getJSONObject("responseData").getJSONObject("data").getJSONObject("to");
+        assertEquals(300, to.getInt("width"));
+        assertEquals(400, to.getInt("height"));
+        assertEquals(1, activity.getWebHost().getJsHandlerManager().getHandlers().size());
     }
 
     @Test
