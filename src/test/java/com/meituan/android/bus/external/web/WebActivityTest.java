@@ -6,11 +6,14 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+
+import com.meituan.android.bus.external.web.utils.StatusBarUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +45,7 @@ public class WebActivityTest {
     @Test
     public void loadsUrlWithTitleBarProgressErrorMaskAndBack() {
         WebActivity activity = open(new Intent().putExtra("url", URL).putExtra("title", "Line 3")
-                .putExtra("showCloseTitleBtn", "1"));
+                .putExtra("showCloseTitleBtn", "1").putExtra("statusBarColor", "#FF0000"));
         WebView webView = activity.findViewById(R.id.webview);
         ShadowWebView shadow = shadowOf(webView);
         assertEquals(URL, shadow.getLastLoadedUrl());
@@ -50,6 +53,12 @@ public class WebActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.title_body).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.lr_btn).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.rl_btn).getVisibility());
+        assertEquals(0xFFFF0000, activity.getWindow().getStatusBarColor());
+
+        // other apps' schemes leave the page and open through an intent
+        assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(webView, "tel:10086"));
+        assertEquals(Uri.parse("tel:10086"), shadowOf(activity).getNextStartedActivity().getData());
+        assertFalse(shadow.getWebViewClient().shouldOverrideUrlLoading(webView, URL));
 
         shadow.getWebChromeClient().onProgressChanged(webView, 40);
         assertEquals(40, ((ProgressBar) activity.findViewById(R.id.pb_web_progress)).getProgress());
@@ -92,6 +101,8 @@ public class WebActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.title_body).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.pb_web_progress).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.lr_btn).getVisibility());
+        assertEquals(StatusBarUtil.getStatusBarHeight(activity),
+                ((ViewGroup.MarginLayoutParams) activity.findViewById(R.id.title_body).getLayoutParams()).topMargin);
 
         // the bundle's notitlebar hides only the title; Intent data parameters count as extras
         activity = open(new Intent(Intent.ACTION_VIEW, Uri.parse("tychebus://web?notitlebar=1&url=" + Uri.encode(URL))));
