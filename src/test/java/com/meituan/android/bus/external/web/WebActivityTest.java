@@ -14,6 +14,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.meituan.android.bus.external.web.utils.StatusBarUtil;
+import com.meituan.android.bus.external.web.utils.WebData;
+import com.meituan.android.bus.external.web.utils.WebLauncher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -124,6 +126,15 @@ public class WebActivityTest {
         assertEquals(View.GONE, root.findViewById(R.id.title_body).getVisibility());
         ((WebFragment) fragment).onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void webLauncherOpensPageInWebActivity() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WebLauncher.openWebPage(activity, new WebData(URL, "Line 3"));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("Line 3", ((TextView) open(started).findViewById(R.id.tv_title)).getText().toString());
     }
 
     private static WebResourceRequest mainFrameRequest() {
