@@ -47,7 +47,7 @@ public class JsBridgeTest {
     /**
      * The page signals its queue, the app fetches it, the page hands the messages back.
      */
-    static void pageSends(JsBridgeInterface page, WebView webView, String messages) throws Exception {
+    public static void pageSends(JsBridgeInterface page, WebView webView, String messages) throws Exception {
         page.call(URLEncoder.encode("yy://__QUEUE_MESSAGE__/", "UTF-8"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("WebViewJavascriptBridge._fetchQueue();", shadowOf(webView).getLastEvaluatedJavascript());
@@ -58,7 +58,7 @@ public class JsBridgeTest {
     /**
      * The last message the app handed to the page script.
      */
-    static JSONObject lastMessageToPage(WebView webView) throws Exception {
+    public static JSONObject lastMessageToPage(WebView webView) throws Exception {
         String js = shadowOf(webView).getLastEvaluatedJavascript();
         assertTrue(js, js.startsWith(HANDLE) && js.endsWith("');"));
         String json = js.substring(HANDLE.length(), js.length() - 3).replace("\\'", "'").replace("\\\\", "\\");

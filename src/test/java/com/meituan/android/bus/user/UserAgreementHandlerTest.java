@@ -1,0 +1,52 @@
+package com.meituan.android.bus.user;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.app.AlertDialog;
+import android.webkit.WebView;
+
+import com.meituan.android.bus.external.web.R;
+import com.meituan.android.bus.external.web.WebActivity;
+import com.meituan.android.bus.external.web.jsbridge.JsBridgeInterface;
+import com.meituan.android.bus.external.web.jsbridge.JsBridgeManager;
+import com.meituan.android.bus.net.StandInBackend;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static com.meituan.android.bus.external.web.jsbridge.JsBridgeTest.lastMessageToPage;
+import static com.meituan.android.bus.external.web.jsbridge.JsBridgeTest.pageSends;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * showUserAgreement from a page shows the agreement and answers the page with the choice.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserAgreementHandlerTest {
+
+    @Test
+    public void pageGetsTheUsersAgreement() throws Exception {
+        StandInBackend.start(RuntimeEnvironment.getApplication());
+        JsBridgeManager.addJsHandler("showUserAgreement", UserAgreementHandler.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra("url", "https://bus.example.test/");
+        WebActivity activity = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        WebView webView = activity.findViewById(R.id.webview);
+        JsBridgeInterface page = (JsBridgeInterface) shadowOf(webView).getJavascriptInterface("NewWebViewJavascriptBridge");
+
+        pageSends(page, webView, "[{\"handlerName\":\"showUserAgreement\",\"data\":{},\"callbackId\":\"cb_1\"}]");
+        DialogFragment fragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("UserAgreementDialog");
+        StandInBackend.idleUntil(() -> fragment.getDialog() != null);
+        ((AlertDialog) fragment.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandInBackend.idleUntil(UserAgreementDialog::isAgreed);
+
+        JSONObject reply = lastMessageToPage(webView);
+        assertTrue(reply.getJSONObject("responseData").getJSONObject("data").getBoolean("agreed"));
+        assertTrue(UserAgreementDialog.isAgreed());
+    }
+}
