@@ -1,5 +1,7 @@
 package com.meituan.android.bus.face;
 
+import com.meituan.android.bus.external.web.utils.DeviceUtil;
+
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
@@ -43,7 +45,7 @@ final class CommonParamsInterceptor implements Interceptor {
     static Map<String, String> commonParams() {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("platform", "4");
-        paramsMap.put("uuid", DeviceUtils.uuid(FaceVerifier.appContext));
+        paramsMap.put("uuid", DeviceUtil.deviceId(FaceVerifier.appContext));
         paramsMap.put("ua", "MT-SDK-Android");
         paramsMap.put("version", "2.1.1");
         paramsMap.put("partner", FaceVerifier.appContext.getResources().getString(R.string.bus_face_partnerid));

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.support.annotation.RequiresPermission;
 import android.support.v4.app.FragmentActivity;
 
+import com.meituan.android.bus.external.web.utils.DeviceInfoUtils;
 import com.meituan.android.bus.face.model.FaceResult;
 import com.meituan.android.bus.face.model.IdCardResult;
 import com.meituan.android.yoda.YodaConfirm;
@@ -73,6 +74,7 @@ final class FaceVerifier {
      * other value is production. appContext must be set first.
      */
     private static void initHost() {
+        String oldHost = hostUrl;
         String hostFlag = appContext.getSharedPreferences(
                 PREF_NAME, 0).getString("hostFlag", "0");
         switch (hostFlag) {
@@ -89,6 +91,10 @@ final class FaceVerifier {
                 hostUrl = appContext.getResources().getString(R.string.bus_face_host);
                 break;
 
+        }
+        if (!hostUrl.equals(oldHost)) {
+            // A FaceApi built for the old host is dropped, so verify goes where hostFlag points.
+            FaceApiHolder.faceApi = null;
         }
         // The hook must report the same environment as hostUrl: flag "0" gives 1, "1" gives 2, "2"
         // gives 5, and anything else gives 1.
@@ -170,9 +176,9 @@ final class FaceVerifier {
                                     if (verify) {
                                         // confirm the Yoda result with the backend before reporting it
                                         if (FaceApiHolder.faceApi == null) {
-                                            // Built once and cached in FaceApiHolder, so its base
-                                            // URL is whatever hostUrl was on the first verify. The
-                                            // 10 second limit covers the whole call.
+                                            // Built on the first verify for the current hostUrl
+                                            // and cached in FaceApiHolder. The 10 second limit
+                                            // covers the whole call.
                                             Retrofit retrofit = new Retrofit.Builder()
                                                     .baseUrl(hostUrl)
                                                     .addConverterFactory(GsonConverterFactory.create())
@@ -267,9 +273,9 @@ final class FaceVerifier {
                 MultipartBody.Builder bodyBuilder = new MultipartBody.Builder()
                         .setType(MultipartBody.FORM)
                         .addFormDataPart("idcardPositivePhoto", "idcardPositivePhoto.jpg",
-                                RequestBody.create(MediaType.parse("image/jpg"), FileUtils.readFile(frontPhoto)))
+                                RequestBody.create(MediaType.parse("image/jpg"), DeviceInfoUtils.readFileBytes(frontPhoto.getPath())))
                         .addFormDataPart("idcardBackPhoto", "idcardBackPhoto.jpg",
-                                RequestBody.create(MediaType.parse("image/jpg"), FileUtils.readFile(backPhoto)))
+                                RequestBody.create(MediaType.parse("image/jpg"), DeviceInfoUtils.readFileBytes(backPhoto.getPath())))
                         .addPart(MultipartBody.Part.createFormData("name", name))
                         .addPart(MultipartBody.Part.createFormData("idNumber", idNumber));
                 for (String key : map.keySet()) {
