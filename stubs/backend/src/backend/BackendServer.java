@@ -7,6 +7,7 @@
  *   GET  /bus/tyche/homepage        data/homepage/<ci>.json, the tab list of the city in ci
  *   GET  /bus/tyche/userAgreement   data/userAgreement.json
  *   GET  /<path>                    data/pages/<path>, the plain pages and images the data names
+ *   the face verify call and ID-card upload, and their pictures: see FaceRoutes
  * "{origin}" in a file is replaced by the scheme and Host of the request, so the URLs it hands
  * out point back at this server. The app reaches it through bus_debug_config "api_test"; it also
  * accepts absolute-form request lines, so it can serve as the HTTP proxy for that host.
@@ -37,6 +38,7 @@ public class BackendServer {
 
     private final File dataDir;
     private final HttpServer server;
+    private final FaceRoutes face;
 
     /**
      * The URI of every request received (absolute when it came through as a proxy request).
@@ -48,6 +50,7 @@ public class BackendServer {
      */
     public BackendServer(File dataDir, int port) throws IOException {
         this.dataDir = dataDir;
+        face = new FaceRoutes(dataDir);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -66,6 +69,9 @@ public class BackendServer {
         requests.add(uri);
         String path = uri.getPath();
         String origin = "http://" + exchange.getRequestHeaders().getFirst("Host");
+        if (face.handle(exchange, path, origin)) {
+            return;
+        }
         if ("/thor/city/config/queryResourceCommonWithFactor".equals(path)) {
             String body = queryResources(exchange, origin);
             send(exchange, body == null ? 404 : 200, "application/json", body == null ? "no ads for this app" : body);
