@@ -19,30 +19,30 @@ import java.util.Date;
  * 管理器负责处理sensor注册和反注册
  *
  */
-public final class ShakeManager implements StateListener {
+public final class DebugManager implements StateListener {
 
     /**
      * Created lazily by getInstance and kept for the life of the process.
      */
-    private static ShakeManager instance;
+    private static DebugManager instance;
 
-    private ShakeManager() {
+    private DebugManager() {
 
     }
 
     /**
      * 获取单例管理器
      */
-    public static ShakeManager getInstance() {
+    public static DebugManager getInstance() {
         // Created on the first call. Every later call returns the same object.
         if (instance == null) {
-            instance = new ShakeManager();
+            instance = new DebugManager();
         }
         return instance;
     }
 
     /**
-     * Does nothing if no listener was ever created, for example when registerSensor returned early
+     * Does nothing if no listener was ever created, for example when init returned early
      * outside the test flavor.
      */
     private void unregisterSensor() {
@@ -56,7 +56,7 @@ public final class ShakeManager implements StateListener {
     /**
      * 注册加速器监听
      */
-    public void registerSensor() {
+    public void init() {
         // Outside the test flavor nothing is registered, and this manager is not added as a
         // lifecycle listener either.
         if (!CityConfig.isTestFlavor()) {
@@ -70,7 +70,7 @@ public final class ShakeManager implements StateListener {
                 // The listener is created once and reused, so unregisterSensor removes the same
                 // object that was registered.
                 if (shakeListener == null) {
-                    shakeListener = new ShakeListener(new ShakeListener.ShakeCallback() {
+                    shakeListener = new ShakeDetector(new ShakeDetector.ActivityTracker() {
                         @Override
                         public void onShake() {
                             // The flavor is checked again at shake time. The debug screen opens
@@ -90,7 +90,7 @@ public final class ShakeManager implements StateListener {
         }
         // Runs even when no sensor manager or accelerometer is available, so state changes still
         // reach this object.
-        ActivityLifecycleTracker.getInstance().addListener(this);
+        DebugLifecycleCallbacks.getInstance().addListener(this);
     }
 
     @Override
@@ -100,11 +100,11 @@ public final class ShakeManager implements StateListener {
         if (isDebugOn) {
             unregisterSensor();
         } else {
-            registerSensor();
+            init();
         }
     }
 
-    private ShakeListener shakeListener;
+    private ShakeDetector shakeListener;
 
     transient Button eyeButton;
 

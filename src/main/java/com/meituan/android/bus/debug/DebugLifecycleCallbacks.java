@@ -19,12 +19,12 @@ import java.util.List;
  * onStart and onStop. It only works once registered through
  * Application.registerActivityLifecycleCallbacks.
  */
-public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
+public final class DebugLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
 
     /**
      * Created lazily in getInstance. The lock is taken only while this is still null.
      */
-    private static ActivityLifecycleTracker instance;
+    private static DebugLifecycleCallbacks instance;
     /**
      * Counts activities started but not yet stopped. Listeners hear about the transitions 0 to 1
      * (foreground) and 1 to 0 (background). Example: A starts (0 to 1, notify false), B starts
@@ -70,11 +70,11 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     /**
      * The first call creates the instance. Later calls return the same object.
      */
-    public static ActivityLifecycleTracker getInstance() {
+    public static DebugLifecycleCallbacks getInstance() {
         if (instance == null) {
-            synchronized (ActivityLifecycleTracker.class) {
+            synchronized (DebugLifecycleCallbacks.class) {
                 if (instance == null) {
-                    instance = new ActivityLifecycleTracker();
+                    instance = new DebugLifecycleCallbacks();
                 }
             }
         }
