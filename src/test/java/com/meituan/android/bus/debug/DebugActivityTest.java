@@ -1,0 +1,81 @@
+package com.meituan.android.bus.debug;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import com.meituan.android.bus.external.web.DebugConfig;
+import com.meituan.android.bus.liaocheng.R;
+import com.meituan.android.bus.ui.CityConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The debug screen: the settings it writes to "bus_debug_config", and its entry from a re-tapped
+ * home tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DebugActivityTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private String flavor;
+
+    @Before
+    public void setUp() throws Exception {
+        DebugManagerTest.resetSingleton(DebugConfig.class);
+        flavor = CityConfig.testFlavor;
+    }
+
+    @After
+    public void tearDown() {
+        CityConfig.testFlavor = flavor;
+    }
+
+    @Test
+    public void valuesSetOnTheScreenAreWhatIsReadNext() {
+        DebugActivity screen = Robolectric.buildActivity(DebugActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.api_test)).setText("http://localhost");
+        ((CheckBox) screen.findViewById(R.id.homepage_tab)).setChecked(true);
+        ((RadioGroup) screen.findViewById(R.id.host_flag)).check(R.id.host_flag_test);
+        ((CheckBox) screen.findViewById(R.id.i_test)).setChecked(true);
+
+        SharedPreferences prefs = app.getSharedPreferences("bus_debug_config", Context.MODE_PRIVATE);
+        assertEquals("http://localhost", prefs.getString("api_test", ""));
+        assertTrue(prefs.getBoolean("homepage_tab", false));
+        assertEquals("2", prefs.getString("hostFlag", "0"));
+        assertTrue(DebugConfig.getInstance(app).isTestMode());
+
+        DebugActivity again = Robolectric.buildActivity(DebugActivity.class).setup().get();
+        assertEquals("http://localhost", ((EditText) again.findViewById(R.id.api_test)).getText().toString());
+        assertTrue(((RadioButton) again.findViewById(R.id.host_flag_test)).isChecked());
+        assertTrue(((CheckBox) again.findViewById(R.id.i_test)).isChecked());
+    }
+
+    @Test
+    public void reselectedTabOpensDebugScreenInTestFlavorOnly() {
+        CityConfig.testFlavor = "bustest";
+        DebugActivity.onTabReselected(app);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(DebugActivity.class.getName(), opened.getComponent().getClassName());
+
+        CityConfig.testFlavor = "liaocheng";
+        DebugActivity.onTabReselected(app);
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+}
