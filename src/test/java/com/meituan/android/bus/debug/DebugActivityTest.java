@@ -11,6 +11,8 @@ import android.widget.RadioGroup;
 
 import com.meituan.android.bus.external.web.DebugConfig;
 import com.meituan.android.bus.liaocheng.R;
+import com.meituan.android.bus.net.BusRetrofitManager;
+import com.meituan.android.bus.net.StandInBackend;
 import com.meituan.android.bus.ui.CityConfig;
 
 import org.junit.After;
@@ -20,6 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.TimeUnit;
+
+import backend.BackendServer;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -48,7 +56,9 @@ public class DebugActivityTest {
     }
 
     @Test
-    public void valuesSetOnTheScreenAreWhatIsReadNext() {
+    public void valuesSetOnTheScreenAreWhatIsReadNext() throws Exception {
+        BackendServer server = StandInBackend.start(app);
+        app.getSharedPreferences("bus_debug_config", Context.MODE_PRIVATE).edit().remove("api_test").commit();
         DebugActivity screen = Robolectric.buildActivity(DebugActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.api_test)).setText("http://localhost");
         ((CheckBox) screen.findViewById(R.id.homepage_tab)).setChecked(true);
@@ -60,6 +70,9 @@ public class DebugActivityTest {
         assertTrue(prefs.getBoolean("homepage_tab", false));
         assertEquals("2", prefs.getString("hostFlag", "0"));
         assertTrue(DebugConfig.getInstance(app).isTestMode());
+        OkHttpClient client = (OkHttpClient) new BusRetrofitManager(app).getBusRetrofit().callFactory();
+        client.newCall(new Request.Builder().url("https://api.example/bus/tyche/homepage").build()).execute().close();
+        assertEquals("localhost", server.requests.poll(5, TimeUnit.SECONDS).getHost());
 
         DebugActivity again = Robolectric.buildActivity(DebugActivity.class).setup().get();
         assertEquals("http://localhost", ((EditText) again.findViewById(R.id.api_test)).getText().toString());
