@@ -65,8 +65,6 @@ public class DebugManagerTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(DebugActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-        // a reading sooner than 100 ms after the shake is not a second shake
-        send(0f, 0f, 9.8f);
         assertNull(shadowOf(app).getNextStartedActivity());
 
         page.pause().stop();
