@@ -31,7 +31,7 @@ public class TrackerConfig {
     private int retryCount = -1;
 
     /**
-     * Starts at -1 until setTimeoutSeconds is called.
+     * Starts at -1 until setPriority is called.
      */
     private int timeoutSeconds = -1;
 
@@ -57,7 +57,7 @@ public class TrackerConfig {
         return null;
     }
 
-    public void setTimeoutSeconds(int timeoutSeconds) {
+    public void setPriority(int timeoutSeconds) {
         this.timeoutSeconds = timeoutSeconds;
     }
 
@@ -69,7 +69,7 @@ public class TrackerConfig {
         this.endpoint = serverAddr;
     }
 
-    public void setDebug(boolean isDebug) {
+    public void setLogEnabled(boolean isDebug) {
         this.debug = isDebug;
     }
 
@@ -116,7 +116,7 @@ public class TrackerConfig {
         return extras;
     }
 
-    public int getTimeoutSeconds() {
+    public int getPriority() {
         return timeoutSeconds;
     }
 

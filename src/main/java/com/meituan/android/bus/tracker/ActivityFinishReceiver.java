@@ -17,7 +17,7 @@ import java.util.Date;
 /**
  * 收到finish广播时关闭持有的activity（发送方自身除外）
  */
-public class DebugPanel extends BroadcastReceiver {
+public class ActivityFinishReceiver extends BroadcastReceiver {
 
 
     /**
@@ -54,7 +54,7 @@ public class DebugPanel extends BroadcastReceiver {
      * being collected. Each instance acts on at most one finish broadcast, because onReceive drops
      * the reference after handling it.
      */
-    public DebugPanel(Activity activity) {
+    public ActivityFinishReceiver(Activity activity) {
         activityRef = new WeakReference<>(activity);
     }
 
