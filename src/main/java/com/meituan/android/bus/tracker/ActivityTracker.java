@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.meituan.android.bus.tracker.model.ReportData;
 import com.meituan.android.bus.tracker.model.ReportResult;
-import com.meituan.android.bus.tracker.net.TrackerLog;
+import com.meituan.android.bus.tracker.net.TrackerLogger;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -64,7 +64,7 @@ class ActivityTracker {
             // again only on the next notifySend.
             cacheQueue.addAll(sendingList);
             sendingList.clear();
-            TrackerLog.log("verifyMove2Cache");
+            TrackerLogger.log("verifyMove2Cache");
         }
     }
 
@@ -107,16 +107,17 @@ class ActivityTracker {
                     cacheQueue.offer(data);
                     msg = "tracker error code = " + result.getCode();
                 }
-                TrackerLog.log(msg);
+                TrackerLogger.log(msg);
+                iterator.remove();
+                TrackerLogger.log("tracker remove = " + sendingList.size());
+                break;
             }
-            iterator.remove();
-            TrackerLog.log("tracker remove = " + sendingList.size());
         }
     }
 
     void saveCache() {
         verifyMove2Cache();
-        TrackerLog.log("tracker save");
+        TrackerLogger.log("tracker save");
     }
 
     public int makePairOfLabelsAndDates() {
@@ -141,13 +142,13 @@ class ActivityTracker {
                 // Recorded in sendingList before sending, so a result coming back for it can be
                 // matched by id.
                 sendingList.add(data);
-                sender.send(data);
+                sender.showReportData(data);
             }
             msg = "tracker notifySend";
         } else {
             msg = !sender.isTracking() ? "tracker notifySend : not ready " : "tracker notifySend : cacheQueue is empty ";
         }
-        TrackerLog.log(msg);
+        TrackerLogger.log(msg);
     }
 
 }

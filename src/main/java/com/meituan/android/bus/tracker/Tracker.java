@@ -39,12 +39,12 @@ public interface Tracker {
     void onTrackStop();
 
     /**
-     * 跟踪中断
+     * 把一条数据交给上报页面
      */
-    void onTrackFailed();
+    void showReportData(ReportData reportData);
 
     /**
-     * 上报失败
+     * 上报页面就绪，恢复发送
      */
-    void onReportFailed(ReportData reportData);
+    void resumeTracking();
 }

@@ -2,7 +2,7 @@ package com.meituan.android.bus.tracker;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.support.annotation.UiThread;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * Runs one tracking session for a TrackerActivity: a 1x1 TrackerWebView in the decor view shows
+ * Runs one tracking session for a TrackerActivity: a 1x1 TrackerWebLayout in the decor view shows
  * report data, ReportQueue buffers outgoing data, and a TrackerWatcher built with 6000L is
  * restarted on each flush.
  */
@@ -85,7 +85,7 @@ public class TrackerImpl implements Tracker {
     public void onTrackStop() {
         // Order matters: removeWebView looks the view up through hostActivity, so hostActivity is
         // cleared only after removal.
-        TrackerReporter.release(hostActivity);
+        TrackerReporter.saveCacheSeq(hostActivity);
         reportSender.saveCache();
         reportTimer.destroy();
         removeWebView(hostActivity);
@@ -99,12 +99,12 @@ public class TrackerImpl implements Tracker {
         tracking = true;
         // Resuming decrements the watcher's operation count, as a report result does.
         reportTimer.decrementOperations();
-        reportSender.resume();
+        reportSender.notifySend();
     }
 
     private void flushPending() {
         reportTimer.resetWatcher();
-        reportTimer.start();
+        reportTimer.addOperation();
     }
 
 
@@ -125,7 +125,7 @@ public class TrackerImpl implements Tracker {
         bundle.putString("onErrorNoTitleBar", "1");
         bundle.putString("titlebarstyle", "notitleprogress");
 
-        TrackerWebView webView = new TrackerWebView(activity, bundle, this);
+        TrackerWebLayout webView = new TrackerWebLayout(activity, bundle, this);
         webView.setId(R.id.track_webview_id);
 
         // The web view occupies a single pixel while still attached to the window.
@@ -135,14 +135,18 @@ public class TrackerImpl implements Tracker {
     }
 
 
-    @NonNull
-    private TrackerWebView findWebView() {
-        return (TrackerWebView) hostActivity.findViewById(R.id.track_webview_id);
+    @Nullable
+    private TrackerWebLayout findWebView() {
+        return (TrackerWebLayout) hostActivity.findViewById(R.id.track_webview_id);
     }
 
 
     private void removeWebView(Activity activity) {
-        TrackerWebView existingWebView = findWebView();
+        TrackerWebLayout existingWebView = findWebView();
+        // None is attached when onTrackStart stopped at a finishing host.
+        if (existingWebView == null) {
+            return;
+        }
         existingWebView.removeAllViews();
         View decorView = activity.getWindow().getDecorView();
         ((ViewGroup) decorView).removeView(existingWebView);
@@ -157,7 +161,7 @@ public class TrackerImpl implements Tracker {
 
     TrackerImpl(TrackerActivity activity) {
         this.hostActivity = activity;
-        reportSender = new ReportQueue(this);
+        reportSender = new ActivityTracker(this);
         reportTimer = new TrackerWatcher(6000L, this);
         // The cached sequence is loaded at construction, before any onTrackStart.
         TrackerReporter.loadCacheSeq(activity);
@@ -169,7 +173,7 @@ public class TrackerImpl implements Tracker {
     private boolean tracking;
     private TrackerActivity hostActivity;
 
-    private ReportQueue reportSender;
+    private ActivityTracker reportSender;
     private TrackerWatcher reportTimer;
 
     /**

@@ -8,7 +8,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
-import com.meituan.android.bus.tracker.net.TrackerLog;
+import com.meituan.android.bus.tracker.net.TrackerLogger;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -94,13 +94,13 @@ class TrackerWatcher {
     @UiThread
     void addOperation() {
         operationCount.incrementAndGet();
-        TrackerLog.logMessage("TrackerCount : addOperation =" + operationCount);
+        TrackerLogger.logMessage("TrackerCount : addOperation =" + operationCount);
     }
 
     @UiThread
     void decrementOperations() {
         operationCount.decrementAndGet();
-        TrackerLog.logMessage("TrackerCount : reduceOperation =" + operationCount);
+        TrackerLogger.logMessage("TrackerCount : reduceOperation =" + operationCount);
     }
 
     @UiThread
@@ -116,10 +116,10 @@ class TrackerWatcher {
 
             scheduledTask = executor.schedule(countDownTask, delayMillis, TimeUnit.MILLISECONDS);
         } else {
-            TrackerLog.logMessage("scheduledExecutorService is null");
+            TrackerLogger.logMessage("scheduledExecutorService is null");
         }
 
-        TrackerLog.logMessage("scheduledExecutorService resetWatcher");
+        TrackerLogger.logMessage("scheduledExecutorService resetWatcher");
     }
 
     void destroy() {
@@ -130,7 +130,7 @@ class TrackerWatcher {
         executor = null;
         handler = null;
 
-        TrackerLog.logMessage("destroy!");
+        TrackerLogger.logMessage("destroy!");
     }
 
     private void cancelScheduledTask() {
@@ -147,7 +147,7 @@ class TrackerWatcher {
             scheduledTask = null;
             msg = "scheduledExecutorService cancelTask";
         }
-        TrackerLog.logMessage(msg);
+        TrackerLogger.logMessage(msg);
     }
 
 
@@ -159,14 +159,14 @@ class TrackerWatcher {
         @Override
         public void run() {
             if (handler == null) {
-                TrackerLog.logMessage("TrackerCountDownTask : handle is null");
+                TrackerLogger.logMessage("TrackerCountDownTask : handle is null");
                 return;
             }
             // This first check on the executor thread avoids a main-thread post when nothing is
             // pending.
             if (operationCount.get() == 0) {
 
-                TrackerLog.logMessage("TrackerCountDownTask : operationCount is good!");
+                TrackerLogger.logMessage("TrackerCountDownTask : operationCount is good!");
                 return;
             }
             handler.post(new Runnable() {
@@ -190,7 +190,7 @@ class TrackerWatcher {
                         uploader.onTrackStart();
                         msg = "TrackerCountDownTask : retry!";
                     }
-                    TrackerLog.logMessage(msg);
+                    TrackerLogger.logMessage(msg);
                 }
             });
         }

@@ -197,7 +197,7 @@ public class TrackerWebLayout extends WebLifecycleLayout {
 
     public void reportData(String data) {
         // Without a host or a JS handler manager there is no page to send to. The data is logged
-        // and discarded, and no Tracker callback fires, including onReportFailed.
+        // and discarded, and no Tracker callback fires.
         if (webHost == null || webHost.getJsHandlerManager() == null) {
             TrackerLogger.logMessage("host or handler is null");
             return;
@@ -221,8 +221,7 @@ public class TrackerWebLayout extends WebLifecycleLayout {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // No Tracker method is called for an unparseable reply; onReportFailed is not
-                // invoked here.
+                // No Tracker method is called for an unparseable reply.
                 if (reportResult == null) {
                     TrackerLogger.logMessage(
                             "LXAnalytics reportResult is null");

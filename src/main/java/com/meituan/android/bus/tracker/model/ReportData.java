@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.meituan.android.bus.tracker.TrackerManager;
 import com.meituan.android.bus.tracker.model.lx.BaseEvent;
-import com.meituan.android.bus.tracker.net.TrackerLog;
+import com.meituan.android.bus.tracker.net.TrackerLogger;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -178,13 +178,13 @@ public class ReportData<T> {
         // Without the manager there is no Gson instance, so callers get an empty string rather
         // than an exception. Check for it before sending.
         if (TrackerManager.getInstance() == null) {
-            TrackerLog.logMessage("tracker TrackerManager is null");
+            TrackerLogger.logMessage("tracker TrackerManager is null");
             return "";
         }
         // Must run before serializing so that type is filled in when the JSON is written.
         setType();
         String json = TrackerManager.getInstance().getGson().toJson(this);
-        TrackerLog.logMessage("tracker data = " + json);
+        TrackerLogger.logMessage("tracker data = " + json);
         return json;
     }
 

@@ -3,7 +3,7 @@ package com.meituan.android.bus.tracker.model.lx;
 import android.support.annotation.Keep;
 
 import com.meituan.android.bus.app.AppHolder;
-import com.meituan.android.bus.tracker.net.SeqStore;
+import com.meituan.android.bus.tracker.net.TrackerReporter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,9 +44,10 @@ public abstract class BaseEvent {
     public BaseEvent(final String type, final String cid) {
         timestamp = System.currentTimeMillis();
         valLab = new HashMap<>();
-        // -1 marks the counter as not loaded; SeqStore.restore runs only while it is still -1.
+        // -1 marks the counter as not loaded; TrackerReporter.loadCacheSeq runs only while it is
+        // still -1.
         if (cacheSeq == -1) {// sequence not initialized yet
-            SeqStore.restore(AppHolder.get());
+            TrackerReporter.loadCacheSeq(AppHolder.get());
         }
         // Increment first, then copy: with cacheSeq at 41 this event gets 42. If the restore
         // leaves it at -1, the first seq is 0.
