@@ -166,7 +166,7 @@ public class TrackerSessionTest {
         answer(web, reportsSent().get(0), new JSONObject(reportsSent().get(0).getString("data")).getString("id"), "0");
         View readyView = activity.findViewById(R.id.track_webview_id);
 
-        Thread.sleep(6500);
+        Thread.sleep(7000);
         idle();
         assertNotSame(firstView, other.findViewById(R.id.track_webview_id));
         assertSame(readyView, activity.findViewById(R.id.track_webview_id));
