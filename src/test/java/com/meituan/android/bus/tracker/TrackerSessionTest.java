@@ -52,7 +52,7 @@ public class TrackerSessionTest {
      */
     @Implements(WebView.class)
     public static class RecordingWebView extends ShadowWebView {
-        static final List<String> SCRIPTS = new ArrayList<>();
+        public static final List<String> SCRIPTS = new ArrayList<>();
 
         @Implementation
         @Override
@@ -180,7 +180,7 @@ public class TrackerSessionTest {
     /**
      * The report web view of the activity after its page finished loading.
      */
-    private static WebView loadedPage(TrackerActivity host) {
+    public static WebView loadedPage(TrackerActivity host) {
         WebView web = host.findViewById(R.id.track_webview_id).findViewById(R.id.webview);
         assertEquals("file:///android_asset/report.html", shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
@@ -191,7 +191,7 @@ public class TrackerSessionTest {
         return (JsBridgeInterface) shadowOf(web).getJavascriptInterface("NewWebViewJavascriptBridge");
     }
 
-    private static void envReady(WebView web) throws Exception {
+    public static void envReady(WebView web) throws Exception {
         pageSends(page(web), web, "[{\"handlerName\":\"EnvReady\",\"callbackId\":\"cb_ready\"}]");
         assertEquals("success", lastResponse("cb_ready").getString("status"));
     }
@@ -205,7 +205,7 @@ public class TrackerSessionTest {
     /**
      * Every ReportData call the app made to the page, in order.
      */
-    private static List<JSONObject> reportsSent() throws Exception {
+    public static List<JSONObject> reportsSent() throws Exception {
         List<JSONObject> calls = new ArrayList<>();
         for (JSONObject message : messages()) {
             if ("ReportData".equals(message.optString("handlerName"))) {
