@@ -28,7 +28,11 @@ public class OpenByType extends OpenPageHandler {
         String type = data.argsJson.optString("type");
         if ("page".equals(type)) {
             super.exec(data);
-        } else if ("tab".equals(type) && !TextUtils.isEmpty(data.argsJson.optString("id"))) {
+        } else if ("tab".equals(type)) {
+            if (TextUtils.isEmpty(data.argsJson.optString("id"))) {
+                jsCallbackError("id is empty");
+                return;
+            }
             try {
                 String tab = new JSONObject().put("id", data.argsJson.optString("id")).toString();
                 LocalBroadcastManager.getInstance(context)

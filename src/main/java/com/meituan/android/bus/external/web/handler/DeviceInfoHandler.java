@@ -72,7 +72,7 @@ public class DeviceInfoHandler extends BaseHandler {
     private String readMacAddress(Context context) {
         // When the permission check fails, an empty string is returned before WifiManager is
         // touched.
-        if (!PermissionApply.checkPermission(context, Manifest.permission.READ_PHONE_STATE)) {
+        if (!PermissionApply.checkPermission(context, Manifest.permission.ACCESS_WIFI_STATE)) {
             return "";
         }
         // Any exception in the lookup, such as a null manager or null connection info, also ends

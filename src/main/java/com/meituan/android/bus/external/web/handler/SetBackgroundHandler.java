@@ -105,10 +105,17 @@ public class SetBackgroundHandler extends BaseHandler {
             color = "#" + color;
         }
 
-        // Color.parseColor accepts "#RRGGBB", "#AARRGGBB" or a known color name. Anything else,
-        // including an empty string, throws IllegalArgumentException, so neither updateView nor
-        // the callback below runs.
-        getSuperWebHost().getWebViewModel().getPageParams().setBackgroundColor(Color.parseColor(color));
+        // Color.parseColor accepts "#RRGGBB", "#AARRGGBB" or a known color name. Anything else
+        // throws (an empty string one out of charAt), and the failure reaches the page as
+        // an error, as in ColorHandler.
+        int parsed;
+        try {
+            parsed = Color.parseColor(color);
+        } catch (Exception e) {
+            jsCallbackError(e.getMessage());
+            return;
+        }
+        getSuperWebHost().getWebViewModel().getPageParams().setBackgroundColor(parsed);
         // Comes after the color is stored in the page params, so the refresh happens with the new
         // value already set.
         getSuperWebHost().updateView();

@@ -27,7 +27,9 @@ public class InfoHandlersTest {
     @Test
     public void deviceVersionNetworkAndWifi() throws Exception {
         BridgePage page = BridgePage.open();
-        assertEquals("Android", data(page, "getDeviceInfo", null).getString("os"));
+        JSONObject device = data(page, "getDeviceInfo", null);
+        assertEquals("Android", device.getString("os"));
+        assertEquals("", device.getString("mac"));
         JSONObject version = data(page, "getVersion", null);
         assertEquals("1.0.1", version.getString("version"));
         assertEquals("2.0.10", version.getString("sdkVersion"));
@@ -36,6 +38,7 @@ public class InfoHandlersTest {
         assertEquals("hasn't wifi permission", page.ask("getWifiInfo", null).getString("message"));
         shadowOf(page.activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE);
         assertTrue(data(page, "getWifiInfo", null).has("rssi"));
+        assertFalse(data(page, "getDeviceInfo", null).getString("mac").isEmpty());
     }
 
     @Test

@@ -85,6 +85,7 @@ public class NavigationHandlersTest {
         assertEquals("10002", new JSONObject(tabs.get(0)).getString("id"));
         page.ask("openByType", "{\"type\":\"page\",\"url\":\"https://bus.example/x\"}");
         assertEquals("https://bus.example/x", shadowOf(page.activity).getNextStartedActivity().getStringExtra("url"));
+        assertEquals("id is empty", page.ask("openByType", "{\"type\":\"tab\"}").getString("message"));
         assertEquals("unknown type car", page.ask("openByType", "{\"type\":\"car\"}").getString("message"));
     }
 }

@@ -48,6 +48,7 @@ public class PageUiHandlersTest {
         BridgePage page = BridgePage.open();
         page.ask("setBackgroundColor", "{\"color\":\"ff0000\"}");
         assertEquals(0xffff0000, page.activity.getWebHost().getWebViewModel().getPageParams().getBackgroundColor());
+        assertEquals("failed", page.ask("setBackgroundColor", "{\"color\":\"\"}").getString("status"));
         assertEquals("success", page.ask("setStatusBar", "{\"color\":\"#336699\"}").getString("status"));
         assertEquals("success", page.ask("setStatusBar", "{\"color\":\"\"}").getString("status"));
         assertEquals("failed", page.ask("setStatusBar", "{\"color\":\"bluish\"}").getString("status"));
