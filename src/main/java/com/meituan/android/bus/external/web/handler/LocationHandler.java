@@ -33,6 +33,11 @@ public class LocationHandler extends BaseHandler {
     private static final List<String> PERMISSIONS = Arrays.asList(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
 
+    /**
+     * The page's name for this request, if it gave one.
+     */
+    String id;
+
     public LocationHandler(@NonNull ISuperWebHost webHost) {
         super(webHost);
     }
@@ -68,7 +73,7 @@ public class LocationHandler extends BaseHandler {
                 reply(new LocationWrap(location), monitor);
             }
         }, monitor);
-        task.id = args.optString("id", null);
+        task.id = id = args.optString("id", null);
         BusLocationManager.getInstance(context).execute(requestCode(getSuperWebHost()), task);
     }
 
@@ -88,6 +93,14 @@ public class LocationHandler extends BaseHandler {
         } catch (Exception e) {
             jsCallbackError(e.getMessage());
         }
+    }
+
+    /**
+     * A closed page gets no more fixes.
+     */
+    @Override
+    public void onDestroy() {
+        BusLocationManager.getInstance(context).remove(requestCode(getSuperWebHost()));
     }
 
     /**

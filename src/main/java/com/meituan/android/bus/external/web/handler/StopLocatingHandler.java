@@ -6,10 +6,12 @@ import android.text.TextUtils;
 import com.meituan.android.bus.external.web.ISuperWebHost;
 import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
 import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
+import com.meituan.android.bus.external.web.jsbridge.JsHandlerManager;
 import com.meituan.android.bus.external.web.location.BusLocationManager;
 
 /**
- * "stopLocating": stops the page's location request named "id", or all of the page's requests.
+ * "stopLocating": stops the page's location request named "id", or all of the page's requests,
+ * and drops their handlers.
  */
 public class StopLocatingHandler extends BaseHandler {
 
@@ -24,6 +26,12 @@ public class StopLocatingHandler extends BaseHandler {
             BusLocationManager.getInstance(context).remove(LocationHandler.requestCode(getSuperWebHost()));
         } else {
             BusLocationManager.getInstance(context).removeById(id);
+        }
+        JsHandlerManager manager = getSuperWebHost().getJsHandlerManager();
+        for (BaseHandler handler : manager.getHandlers()) {
+            if (handler instanceof LocationHandler && (TextUtils.isEmpty(id) || id.equals(((LocationHandler) handler).id))) {
+                manager.remove(handler);
+            }
         }
         jsCallback(null);
     }

@@ -23,6 +23,7 @@ import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -52,6 +53,7 @@ public class LocationHandlersTest {
         page.ask("stopLocating", "{\"id\":\"track\"}");
         settle();
         assertEquals(0, locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
+        assertTrue(page.activity.getWebHost().getJsHandlerManager().getHandlers().isEmpty());
     }
 
     @Test
