@@ -2,13 +2,19 @@ package com.meituan.android.bus.home;
 
 import android.app.Application;
 import android.arch.lifecycle.ViewModelProviders;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
 import android.view.ViewGroup;
 
 import com.meituan.android.bus.debug.DebugActivity;
 import com.meituan.android.bus.external.web.WebFragment;
+import com.meituan.android.bus.external.web.handler.BridgePage;
+import com.meituan.android.bus.external.web.handler.feature.LoginActivity;
+import com.meituan.android.bus.external.web.handler.feature.LoginManager;
 import com.meituan.android.bus.liaocheng.R;
 import com.meituan.android.bus.net.StandInBackend;
 import com.meituan.android.bus.ui.CityConfig;
@@ -23,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -30,6 +37,7 @@ import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +56,7 @@ public class HomePageTest {
         ShadowPausedAsyncTask.overrideExecutor(command -> {
         });
         server = StandInBackend.start(app);
+        ReflectionHelpers.setStaticField(LoginManager.class, "instance", null);
     }
 
     static HomePageActivity open() {
@@ -119,5 +128,27 @@ public class HomePageTest {
         HomePageActivity.start(home, true, false);
         controller.newIntent(shadowOf(home).getNextStartedActivity());
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void tabThatNeedsLoginAsksForLoginThenTheAgreementThenShowsItsPage() throws Exception {
+        HomePageActivity home = open();
+        ViewGroup bar = home.findViewById(R.id.bottom_navigation_container);
+        bar.getChildAt(4).performClick();
+        Intent login = shadowOf(home).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(app.getString(R.string.bus_login_url), login.getStringExtra("url"));
+
+        BridgePage loginPage = new BridgePage(Robolectric.buildActivity(LoginActivity.class, login));
+        loginPage.ask("setResult", "{\"userId\":\"u1\",\"token\":\"t1\",\"uuid\":\"d1\"}");
+        loginPage.call("closePage", null);
+        DialogFragment agreement = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("UserAgreementDialog");
+        StandInBackend.idleUntil(() -> agreement.getDialog() != null);
+        assertNull(pageOf(home, "我的"));
+
+        ((AlertDialog) agreement.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandInBackend.idleUntil(() -> pageOf(home, "我的") != null);
+        assertEquals("https://portal.example/bus/user.html", pageOf(home, "我的"));
+        assertTrue(bar.getChildAt(4).isSelected());
     }
 }

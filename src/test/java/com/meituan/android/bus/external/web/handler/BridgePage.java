@@ -19,7 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Plays a page in a WebActivity: calls bridge methods through the object the app registers as
  * NewWebViewJavascriptBridge, the way the page script does, and reads the answers the app sends.
  */
-class BridgePage {
+public class BridgePage {
     static final String URL = "https://bus.example/page.html";
 
     final ActivityController<? extends WebActivity> controller;
@@ -27,20 +27,20 @@ class BridgePage {
     final ShadowWebView webView;
     private int ids;
 
-    BridgePage(ActivityController<? extends WebActivity> controller) {
+    public BridgePage(ActivityController<? extends WebActivity> controller) {
         this.controller = controller.setup();
         activity = this.controller.get();
         webView = shadowOf(activity.getWebHost().getWebView());
     }
 
-    static BridgePage open() {
+    public static BridgePage open() {
         return new BridgePage(Robolectric.buildActivity(WebActivity.class, new Intent().putExtra("url", URL)));
     }
 
     /**
      * Calls method with data (a JSON text or null) and runs the main looper; returns the callback id.
      */
-    String call(String method, String data) throws Exception {
+    public String call(String method, String data) throws Exception {
         String id = "cb_" + (++ids);
         JSONObject message = new JSONObject().put("handlerName", method).put("callbackId", id);
         if (data != null) {
@@ -76,7 +76,7 @@ class BridgePage {
     /**
      * Calls method and gives back the answer.
      */
-    JSONObject ask(String method, String data) throws Exception {
+    public JSONObject ask(String method, String data) throws Exception {
         call(method, data);
         return reply();
     }
