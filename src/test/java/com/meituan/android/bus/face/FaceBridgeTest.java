@@ -8,6 +8,7 @@ import android.webkit.WebView;
 
 import com.meituan.android.bus.external.web.WebActivity;
 import com.meituan.android.bus.external.web.jsbridge.JsBridgeInterface;
+import com.meituan.android.bus.external.web.jsbridge.JsBridgeTest;
 import com.meituan.android.bus.net.StandInBackend;
 
 import org.json.JSONObject;
@@ -22,7 +23,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.util.Arrays;
 
@@ -37,8 +37,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FaceBridgeTest {
-    private static final String HANDLE = "WebViewJavascriptBridge._handleMessageFromNative('";
-
     private Context context;
     private WebView webView;
     private JsBridgeInterface page;
@@ -61,10 +59,7 @@ public class FaceBridgeTest {
      */
     private void call(String method, JSONObject data) throws Exception {
         JSONObject message = new JSONObject().put("handlerName", method).put("data", data).put("callbackId", "cb_1");
-        page.call(URLEncoder.encode("yy://__QUEUE_MESSAGE__/", "UTF-8"));
-        shadowOf(Looper.getMainLooper()).idle();
-        page.call(URLEncoder.encode("yy://return/_fetchQueue/[" + message + "]", "UTF-8"));
-        shadowOf(Looper.getMainLooper()).idle();
+        JsBridgeTest.pageSends(page, webView, "[" + message + "]");
     }
 
     /**
@@ -72,10 +67,7 @@ public class FaceBridgeTest {
      */
     private JSONObject reply() throws Exception {
         StandInBackend.idleUntil(() -> String.valueOf(shadowOf(webView).getLastEvaluatedJavascript()).contains("cb_1"));
-        String js = shadowOf(webView).getLastEvaluatedJavascript();
-        assertTrue(js, js.startsWith(HANDLE));
-        String json = js.substring(HANDLE.length(), js.length() - 3).replace("\\'", "'").replace("\\\\", "\\");
-        return new JSONObject(json).getJSONObject("responseData");
+        return JsBridgeTest.lastMessageToPage(webView).getJSONObject("responseData");
     }
 
     private void answerYoda(int button) {

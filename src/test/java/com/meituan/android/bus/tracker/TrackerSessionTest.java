@@ -6,6 +6,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
 import com.meituan.android.bus.external.web.jsbridge.JsBridgeInterface;
+import com.meituan.android.bus.external.web.jsbridge.JsBridgeTest;
 import com.meituan.android.bus.external.web.jsbridge.JsBridgeManager;
 import com.meituan.android.bus.go.AnalyticsTracker;
 import com.meituan.android.bus.liaocheng.R;
@@ -45,7 +46,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TrackerSessionTest.RecordingWebView.class)
 public class TrackerSessionTest {
-    private static final String HANDLE = "WebViewJavascriptBridge._handleMessageFromNative('";
 
     /**
      * Keeps every script the app evaluates, in order.
@@ -228,9 +228,9 @@ public class TrackerSessionTest {
     private static List<JSONObject> messages() throws Exception {
         List<JSONObject> messages = new ArrayList<>();
         for (String js : RecordingWebView.SCRIPTS) {
-            if (js.startsWith(HANDLE)) {
-                String json = js.substring(HANDLE.length(), js.length() - 3).replace("\\'", "'").replace("\\\\", "\\");
-                messages.add(new JSONObject(json));
+            JSONObject message = JsBridgeTest.messageIn(js);
+            if (message != null) {
+                messages.add(message);
             }
         }
         return messages;

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.meituan.android.bus.external.web.WebActivity;
+import com.meituan.android.bus.external.web.jsbridge.JsBridgeTest;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -59,18 +60,8 @@ public class BridgePage {
      */
     JSONObject reply() throws Exception {
         idle();
-        String js = webView.getLastEvaluatedJavascript();
-        String prefix = "WebViewJavascriptBridge._handleMessageFromNative('";
-        if (js == null || !js.startsWith(prefix)) {
-            return null;
-        }
-        String quoted = js.substring(prefix.length(), js.length() - "');".length());
-        StringBuilder json = new StringBuilder();
-        for (int i = 0; i < quoted.length(); i++) {
-            char c = quoted.charAt(i);
-            json.append(c == '\\' ? quoted.charAt(++i) : c);
-        }
-        return new JSONObject(json.toString()).getJSONObject("responseData");
+        JSONObject message = JsBridgeTest.messageIn(webView.getLastEvaluatedJavascript());
+        return message == null ? null : message.getJSONObject("responseData");
     }
 
     /**

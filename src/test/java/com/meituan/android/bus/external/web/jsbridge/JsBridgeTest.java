@@ -61,8 +61,18 @@ public class JsBridgeTest {
     public static JSONObject lastMessageToPage(WebView webView) throws Exception {
         String js = shadowOf(webView).getLastEvaluatedJavascript();
         assertTrue(js, js.startsWith(HANDLE) && js.endsWith("');"));
-        String json = js.substring(HANDLE.length(), js.length() - 3).replace("\\'", "'").replace("\\\\", "\\");
-        return new JSONObject(json);
+        return messageIn(js);
+    }
+
+    /**
+     * The message in a script by which the app hands one to the page script; null for any other
+     * script.
+     */
+    public static JSONObject messageIn(String js) throws Exception {
+        if (js == null || !js.startsWith(HANDLE) || !js.endsWith("');")) {
+            return null;
+        }
+        return new JSONObject(js.substring(HANDLE.length(), js.length() - 3).replace("\\'", "'").replace("\\\\", "\\"));
     }
 
     @Test
