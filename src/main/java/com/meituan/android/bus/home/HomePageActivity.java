@@ -141,8 +141,9 @@ public class HomePageActivity extends BaseActivity implements BottomTabManager.T
 
     /**
      * This runs on every tabsLiveData change and builds a new BottomTabManager each time. A null
-     * list is ignored and leaves the current tabs in place. Only selected tabs get a fragment now;
-     * every other tab creates its fragment the first time onTabSelected sees it.
+     * list is ignored and leaves the current tabs in place. Only selected tabs, or the first tab
+     * when none is flagged, get a fragment now; every other tab creates its fragment the first time
+     * onTabSelected sees it.
      */
     private void setupTabs(List<TabInfo> tabInfoList)
     {
@@ -167,6 +168,10 @@ public class HomePageActivity extends BaseActivity implements BottomTabManager.T
                 selectedTabIndex = i;
             }
             tabNavigator.addTab(info, i);
+        }
+        if (!tabInfoList.get(selectedTabIndex).selected)
+        {
+            addTabFragment(tabInfoList.get(selectedTabIndex));
         }
         tabNavigator.selectTabAt(selectedTabIndex, false);
     }

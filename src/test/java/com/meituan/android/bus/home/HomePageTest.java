@@ -94,6 +94,18 @@ public class HomePageTest {
     }
 
     @Test
+    public void listWithNoTabFlaggedShowsTheFirstTabsPage() {
+        String tabs = "";
+        for (String tab : new String[]{"Lines", "Stops", "Me"}) {
+            tabs += ",{\"id\":\"" + tab + "\",\"text\":\"" + tab + "\",\"url\":\"https://bus.example/web?url=https://bus.example/" + tab + "\"}";
+        }
+        PreferenceUtils.putString(app, "KEY_CACHE_TAB_INFO_LIST", "[" + tabs.substring(1) + "]");
+        HomePageActivity home = open();
+        assertTrue(((ViewGroup) home.findViewById(R.id.bottom_navigation_container)).getChildAt(0).isSelected());
+        assertEquals("https://bus.example/Lines", pageOf(home, "Lines"));
+    }
+
+    @Test
     public void refreshedListIsCachedForTheNextStartUnlessItsCountIsRefused() throws Exception {
         HomePageVM.refreshTabs(app);
         StandInBackend.idleUntil(() -> !PreferenceUtils.getString(app, "KEY_CACHE_TAB_INFO_LIST", "").isEmpty());

@@ -18,6 +18,10 @@ import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
  * pages below it.
  */
 public class OpenPageHandler extends BaseHandler {
+    /**
+     * The opened page's result comes back to the host's onActivityResult for getResult.
+     */
+    static final int REQUEST_CODE = 0x0B1;
 
     public OpenPageHandler(@NonNull ISuperWebHost webHost) {
         super(webHost);
@@ -40,11 +44,12 @@ public class OpenPageHandler extends BaseHandler {
                 return;
             }
         }
-        if ("clearTaskStack".equals(data.method)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        }
         try {
-            getSuperWebHost().startActivity(intent);
+            if ("clearTaskStack".equals(data.method)) {
+                getSuperWebHost().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            } else {
+                getSuperWebHost().startActivityForResult(intent, REQUEST_CODE);
+            }
             jsCallback(null);
         } catch (Exception e) {
             errorCallBack("no page for " + url, -2);

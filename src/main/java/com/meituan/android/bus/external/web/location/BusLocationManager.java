@@ -312,14 +312,13 @@ public final class BusLocationManager {
      * 释放一个请求的全部Request
      */
     public void remove(LocationTask locationTask) {
-        // A task matches by equals or by equal id. TextUtils.equals counts two null ids as equal,
-        // so a probe with a null id stops every task whose id is null. Both loops run backwards
-        // because remove and removeAt shift later indices.
+        // A task matches by equals or by equal id; a probe with a null id matches only itself.
+        // Both loops run backwards because remove and removeAt shift later indices.
         for (int i = taskMap.size() - 1; i >= 0; i--) {
             List<LocationTask> locationTasks = taskMap.valueAt(i);
             for (int n = locationTasks.size() - 1; n >= 0; n--) {
-                if (Objects.equals(locationTasks.get(n), locationTask) || TextUtils.equals(locationTasks.get(n).id,
-                        locationTask.id)) {
+                if (Objects.equals(locationTasks.get(n), locationTask) || locationTask.id != null
+                        && TextUtils.equals(locationTasks.get(n).id, locationTask.id)) {
                     LocationTask remove = locationTasks.remove(n);
                     locationService.stopLocation(remove);
                 }

@@ -100,15 +100,15 @@ public final class ResourceCache {
      */
     public static void put(Context context, String key, String value, int level) {
         evict(context, key);
-        // MODE_PERSISTENT stores the value and keeps it in memory, MODE_MEMORY caches nothing,
-        // every other level keeps the value in memory only
+        // MODE_PERSISTENT stores the value and keeps it in memory, MODE_MEMORY keeps it in memory
+        // only, every other level keeps nothing
         switch (level) {
             case MODE_PERSISTENT:
                 StorageHelper.putStoredString(context, key, value);
-            default:
+            case MODE_MEMORY:
                 cache.put(key, value);
                 break;
-            case MODE_MEMORY:
+            default:
                 break;
         }
     }

@@ -11,13 +11,16 @@ import android.os.SystemClock;
 
 import com.meituan.android.bus.external.web.location.BusLocationManager;
 import com.meituan.android.bus.external.web.location.LocationHelper;
+import com.meituan.android.bus.home.HomePageActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.lang.reflect.Field;
 
@@ -54,6 +57,17 @@ public class LocationHandlersTest {
         settle();
         assertEquals(0, locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
         assertTrue(page.activity.getWebHost().getJsHandlerManager().getHandlers().isEmpty());
+
+        // A watch without an id goes on when home stops its own task.
+        page.call("location", "{\"monitor\":true}");
+        ShadowPausedAsyncTask.overrideExecutor(command -> {
+        });
+        Robolectric.buildActivity(HomePageActivity.class).setup().stop();
+        deliver(locations, 36.48);
+        assertEquals(36.48, page.reply().getJSONObject("data").getDouble("lat"), 0);
+        page.ask("stopLocating", null);
+        settle();
+        assertEquals(0, locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
     }
 
     @Test

@@ -11,7 +11,9 @@ import com.meituan.android.bus.external.web.WebActivity;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,12 +64,22 @@ public class NavigationHandlersTest {
     }
 
     @Test
-    public void setResultIsWhatGetResultAnswers() throws Exception {
+    public void setResultIsWhatGetResultAnswersHereAndInTheOpener() throws Exception {
         BridgePage page = BridgePage.open();
         assertEquals("result is null", page.ask("getResult", null).getString("message"));
         page.ask("setResult", "{\"route\":\"12\"}");
         assertEquals("12", page.ask("getResult", null).getJSONObject("data").getString("route"));
-        assertEquals("{\"route\":\"12\"}", shadowOf(page.activity).getResultIntent().getStringExtra("result"));
+
+        page.ask("openPage", "{\"url\":\"https://bus.example/next\"}");
+        ShadowActivity.IntentForResult next = shadowOf(page.activity).getNextStartedActivityForResult();
+        // Android hands a result back only to a start for one, with a request code of 0 or more.
+        assertTrue(next.requestCode >= 0);
+        BridgePage opened = new BridgePage(Robolectric.buildActivity(WebActivity.class, next.intent));
+        opened.ask("setResult", "{\"route\":99}");
+        opened.call("closePage", null);
+        shadowOf(page.activity).receiveResult(next.intent, shadowOf(opened.activity).getResultCode(),
+                shadowOf(opened.activity).getResultIntent());
+        assertEquals(99, page.ask("getResult", null).getJSONObject("data").getInt("route"));
     }
 
     @Test

@@ -17,7 +17,7 @@ public class StorageHandlersTest {
     public void pageStoresReadsRemovesAndClears() throws Exception {
         BridgePage page = BridgePage.open();
         assertEquals("success", page.ask("setStorage", "{\"key\":\"a\",\"value\":\"1\"}").getString("status"));
-        page.ask("store", "{\"key\":\"b\",\"value\":\"2\",\"level\":0}");
+        page.ask("store", "{\"key\":\"b\",\"value\":\"2\",\"level\":2}");
         assertEquals("1", value(page.ask("getStorage", "{\"key\":\"a\"}")));
         assertEquals("2", value(page.ask("retrieve", "{\"key\":\"b\"}")));
 

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 public class ResourceCacheTest {
 
     @Test
-    public void persistentValueOutlivesMemoryAndEvictRemovesBoth() {
+    public void eachLevelKeepsTheValueWhereItSaysAndEvictRemovesIt() {
         Context context = RuntimeEnvironment.getApplication();
         ResourceCache.put(context, "k", "v", ResourceCache.MODE_PERSISTENT);
         ResourceCache.cache.clear();
@@ -24,10 +24,12 @@ public class ResourceCacheTest {
         assertEquals("v", ResourceCache.get(context, "k"));
 
         ResourceCache.put(context, "m", "x", ResourceCache.MODE_MEMORY);
+        assertEquals("x", ResourceCache.get(context, "m"));
+        ResourceCache.cache.clear();
         assertEquals("", ResourceCache.get(context, "m"));
 
         ResourceCache.put(context, "k", "w", ResourceCache.MODE_NONE);
-        assertEquals("w", ResourceCache.get(context, "k"));
+        assertEquals("", ResourceCache.get(context, "k"));
         ResourceCache.put(context, "k", "v", ResourceCache.MODE_PERSISTENT);
         ResourceCache.evict(context, "k");
         assertEquals("", ResourceCache.get(context, "k"));
