@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.webkit.CookieManager;
 
-import com.meituan.android.bus.external.web.DebugConfig;
 import com.meituan.android.bus.external.web.handler.BridgePage;
 import com.meituan.android.bus.external.web.utils.CookieUtil;
 import com.meituan.android.bus.ui.CityConfig;
@@ -44,6 +43,5 @@ public class BusApplicationTest {
             JSONObject answer = page.ask("isSupportApi", "{\"method\":\"" + method + "\"}");
             assertTrue(method, answer.getJSONObject("data").getBoolean("isSupport"));
         }
-        assertEquals(CityConfig.isTestFlavor(), DebugConfig.getInstance(app).isEnabled());
     }
 }

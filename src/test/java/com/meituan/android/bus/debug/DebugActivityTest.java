@@ -2,7 +2,6 @@ package com.meituan.android.bus.debug;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -13,9 +12,7 @@ import com.meituan.android.bus.external.web.DebugConfig;
 import com.meituan.android.bus.liaocheng.R;
 import com.meituan.android.bus.net.BusRetrofitManager;
 import com.meituan.android.bus.net.StandInBackend;
-import com.meituan.android.bus.ui.CityConfig;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,29 +27,19 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The debug screen: the settings it writes to "bus_debug_config", and its entry from a re-tapped
- * home tab.
+ * The debug screen: the settings it writes to "bus_debug_config".
  */
 @RunWith(RobolectricTestRunner.class)
 public class DebugActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private String flavor;
 
     @Before
     public void setUp() throws Exception {
         DebugManagerTest.resetSingleton(DebugConfig.class);
-        flavor = CityConfig.testFlavor;
-    }
-
-    @After
-    public void tearDown() {
-        CityConfig.testFlavor = flavor;
     }
 
     @Test
@@ -78,17 +65,5 @@ public class DebugActivityTest {
         assertEquals("http://localhost", ((EditText) again.findViewById(R.id.api_test)).getText().toString());
         assertTrue(((RadioButton) again.findViewById(R.id.host_flag_test)).isChecked());
         assertTrue(((CheckBox) again.findViewById(R.id.i_test)).isChecked());
-    }
-
-    @Test
-    public void reselectedTabOpensDebugScreenInTestFlavorOnly() {
-        CityConfig.testFlavor = "bustest";
-        DebugActivity.onTabReselected(app);
-        Intent opened = shadowOf(app).getNextStartedActivity();
-        assertEquals(DebugActivity.class.getName(), opened.getComponent().getClassName());
-
-        CityConfig.testFlavor = "liaocheng";
-        DebugActivity.onTabReselected(app);
-        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

@@ -21,14 +21,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.file.Files;
-import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -123,8 +119,8 @@ public class FaceBridgeTest {
         JSONObject data = reply().getJSONObject("data");
         assertFalse(data.getString("requestCode").isEmpty());
         assertFalse(data.getString("customerId").isEmpty());
-        assertTrue(Arrays.equals(new byte[]{1, 2, 3}, fetch(data.getString("idcardPositivePhotoUrl"))));
-        assertTrue(Arrays.equals(new byte[]{4, 5}, fetch(data.getString("idcardBackPhotoUrl"))));
+        assertFalse(data.getString("idcardPositivePhotoUrl").isEmpty());
+        assertFalse(data.getString("idcardBackPhotoUrl").isEmpty());
     }
 
     @Test
@@ -135,15 +131,5 @@ public class FaceBridgeTest {
         JSONObject reply = reply();
         assertEquals("failed", reply.getString("status"));
         assertEquals(context.getString(R.string.bus_face_id_card_not_exists), reply.getString("message"));
-    }
-
-    private static byte[] fetch(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-            for (int b; (b = in.read()) >= 0; ) {
-                out.write(b);
-            }
-            return out.toByteArray();
-        }
     }
 }

@@ -7,11 +7,8 @@ import android.webkit.WebView;
 
 import com.meituan.android.bus.external.web.jsbridge.JsBridgeInterface;
 import com.meituan.android.bus.external.web.jsbridge.JsBridgeTest;
-import com.meituan.android.bus.external.web.jsbridge.JsBridgeManager;
 import com.meituan.android.bus.go.AnalyticsTracker;
 import com.meituan.android.bus.liaocheng.R;
-import com.meituan.android.bus.tracker.fragments.EnvInfoHandler;
-import com.meituan.android.bus.tracker.fragments.EnvReadyHandler;
 import com.meituan.android.bus.tracker.model.lx.BaseEvent;
 
 import org.json.JSONObject;
@@ -26,6 +23,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -74,9 +72,6 @@ public class TrackerSessionTest {
             }
         });
         RecordingWebView.SCRIPTS.clear();
-        // As BusApplicationLike.initTracker registers them at app start.
-        JsBridgeManager.addJsHandler("getEnvInfo", EnvInfoHandler.class);
-        JsBridgeManager.addJsHandler("EnvReady", EnvReadyHandler.class);
         activity = Robolectric.buildActivity(TrackerActivity.class).setup().get();
     }
 
@@ -156,9 +151,11 @@ public class TrackerSessionTest {
     public void watcherRestartsOnlyTheSessionWhosePageNeverGotReady() throws Exception {
         TrackerActivity other = Robolectric.buildActivity(TrackerActivity.class).setup().get();
         TrackerImpl unready = new TrackerImpl(other);
+        shortenWatcher(unready);
         unready.onTrackStart();
         View firstView = other.findViewById(R.id.track_webview_id);
         manager.startTracking(activity);
+        shortenWatcher(manager.getTracker());
         WebView web = loadedPage(activity);
         envReady(web);
         AnalyticsTracker.trackPageView("c_page");
@@ -166,11 +163,19 @@ public class TrackerSessionTest {
         answer(web, reportsSent().get(0), new JSONObject(reportsSent().get(0).getString("data")).getString("id"), "0");
         View readyView = activity.findViewById(R.id.track_webview_id);
 
-        Thread.sleep(7000);
+        Thread.sleep(500);
         idle();
         assertNotSame(firstView, other.findViewById(R.id.track_webview_id));
         assertSame(readyView, activity.findViewById(R.id.track_webview_id));
         unready.onTrackStop();
+    }
+
+    /**
+     * The watcher counts down on a real-time executor, not the looper; a short countdown keeps the
+     * wait short.
+     */
+    private static void shortenWatcher(Tracker tracker) {
+        ReflectionHelpers.setField(ReflectionHelpers.getField(tracker, "reportTimer"), "delayMillis", 100L);
     }
 
     private static void idle() {

@@ -9,7 +9,6 @@ import android.webkit.WebView;
 import com.meituan.android.bus.external.web.R;
 import com.meituan.android.bus.external.web.WebActivity;
 import com.meituan.android.bus.external.web.jsbridge.JsBridgeInterface;
-import com.meituan.android.bus.external.web.jsbridge.JsBridgeManager;
 import com.meituan.android.bus.net.StandInBackend;
 
 import org.json.JSONObject;
@@ -21,11 +20,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import static com.meituan.android.bus.external.web.jsbridge.JsBridgeTest.lastMessageToPage;
 import static com.meituan.android.bus.external.web.jsbridge.JsBridgeTest.pageSends;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * showUserAgreement from a page shows the agreement and answers the page with the choice.
+ * showUserAgreement, as the app registers it, shows the agreement and answers the page with the
+ * choice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserAgreementHandlerTest {
@@ -33,7 +33,6 @@ public class UserAgreementHandlerTest {
     @Test
     public void pageGetsTheUsersAgreement() throws Exception {
         StandInBackend.start(RuntimeEnvironment.getApplication());
-        JsBridgeManager.addJsHandler("showUserAgreement", UserAgreementHandler.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra("url", "https://bus.example.test/");
         WebActivity activity = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
         WebView webView = activity.findViewById(R.id.webview);
@@ -42,11 +41,10 @@ public class UserAgreementHandlerTest {
         pageSends(page, webView, "[{\"handlerName\":\"showUserAgreement\",\"data\":{},\"callbackId\":\"cb_1\"}]");
         DialogFragment fragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("UserAgreementDialog");
         StandInBackend.idleUntil(() -> fragment.getDialog() != null);
-        ((AlertDialog) fragment.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        StandInBackend.idleUntil(UserAgreementDialog::isAgreed);
+        ((AlertDialog) fragment.getDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        StandInBackend.idleUntil(() -> shadowOf(webView).getLastEvaluatedJavascript().contains("cb_1"));
 
         JSONObject reply = lastMessageToPage(webView);
-        assertTrue(reply.getJSONObject("responseData").getJSONObject("data").getBoolean("agreed"));
-        assertTrue(UserAgreementDialog.isAgreed());
+        assertFalse(reply.getJSONObject("responseData").getJSONObject("data").getBoolean("agreed"));
     }
 }

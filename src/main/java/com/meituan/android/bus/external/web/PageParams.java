@@ -78,10 +78,6 @@ public class PageParams {
         return backgroundDrawable;
     }
 
-    public void setBackgroundDrawable(Drawable backgroundDrawable) {
-        this.backgroundDrawable = backgroundDrawable;
-    }
-
     /**
      * 0 keeps the layout's background.
      */

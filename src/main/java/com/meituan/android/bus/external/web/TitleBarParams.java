@@ -68,10 +68,6 @@ public class TitleBarParams {
         return rrBtnParam;
     }
 
-    public String getTitleBarStyle() {
-        return titleBarStyle;
-    }
-
     /**
      * "titlenormal", "notitleprogress", "onlynotitle" or "translucenttitle".
      */
@@ -135,19 +131,11 @@ public class TitleBarParams {
         return progressDrawableResId;
     }
 
-    public void setProgressDrawableResId(int progressDrawableResId) {
-        this.progressDrawableResId = progressDrawableResId;
-    }
-
     /**
      * In dp; 0 keeps the layout's height.
      */
     public int getTitleBarHeight() {
         return titleBarHeight;
-    }
-
-    public void setTitleBarHeight(int titleBarHeight) {
-        this.titleBarHeight = titleBarHeight;
     }
 
     public CharSequence getTitleText() {
@@ -165,15 +153,7 @@ public class TitleBarParams {
         return titleBackgroundColor;
     }
 
-    public void setTitleBackgroundColor(int titleBackgroundColor) {
-        this.titleBackgroundColor = titleBackgroundColor;
-    }
-
     public WebViewUiController.OnTitleBarClickListener getOnTitleBarClickListener() {
         return onTitleBarClickListener;
-    }
-
-    public void setOnTitleBarClickListener(WebViewUiController.OnTitleBarClickListener listener) {
-        onTitleBarClickListener = listener;
     }
 }

@@ -10,8 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * A web page as a fragment; its arguments are the launch Bundle that WebViewModel reads. The
- * owning activity hands on Back through onBackPressed.
+ * A web page as a fragment; its arguments are the launch Bundle that WebViewModel reads.
  */
 public class WebFragment extends Fragment {
     private WebHostFactory webHost;
@@ -97,10 +96,6 @@ public class WebFragment extends Fragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         webHost.onHiddenChanged(hidden);
-    }
-
-    public void onBackPressed() {
-        webHost.onBackPressed();
     }
 
     public ISuperWebHost getWebHost() {

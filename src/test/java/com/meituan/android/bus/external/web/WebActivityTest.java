@@ -2,8 +2,6 @@ package com.meituan.android.bus.external.web;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.Collections;
@@ -33,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The web page screen: WebActivity and WebFragment through the host, its model and its views.
+ * The web page screen: WebActivity through the host, its model and its views.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
@@ -110,22 +107,6 @@ public class WebActivityTest {
         activity = open(new Intent(Intent.ACTION_VIEW, Uri.parse("tychebus://web?notitlebar=1&url=" + Uri.encode(URL))));
         assertEquals(View.GONE, activity.findViewById(R.id.title_body).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.pb_web_progress).getVisibility());
-    }
-
-    @Test
-    public void webFragmentShowsPageInsideActivity() {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        AppCompatActivity activity = controller.get();
-        Bundle args = new Bundle();
-        args.putString("url", URL);
-        args.putString("notitlebar", "1");
-        Fragment fragment = Fragment.instantiate(activity, WebFragment.class.getName(), args);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        View root = fragment.getView();
-        assertEquals(URL, shadowOf((WebView) root.findViewById(R.id.webview)).getLastLoadedUrl());
-        assertEquals(View.GONE, root.findViewById(R.id.title_body).getVisibility());
-        ((WebFragment) fragment).onBackPressed();
-        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -174,12 +174,6 @@ public final class ResourceCache {
     }
 
     /**
-     * 从缓存中删除数据
-     *
-     * @param context Android上下文
-     * @param key     键
-     */
-    /**
      * Empties the memory cache and the stored values.
      */
     public static void clear(Context context) {
@@ -187,6 +181,12 @@ public final class ResourceCache {
         StorageHelper.clearStorage(context);
     }
 
+    /**
+     * 从缓存中删除数据
+     *
+     * @param context Android上下文
+     * @param key     键
+     */
     public static void evict(Context context, String key) {
         cache.remove(key);
         StorageHelper.removeStoredString(context, key);

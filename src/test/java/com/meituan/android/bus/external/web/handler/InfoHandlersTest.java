@@ -1,11 +1,6 @@
 package com.meituan.android.bus.external.web.handler;
 
 import android.Manifest;
-import android.content.Context;
-
-import com.meituan.android.bus.external.web.jsbridge.JsBridgeManager;
-import com.meituan.android.bus.ui.CityConfig;
-import com.meituan.android.bus.web.jshandler.AppInfoHandler;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -55,15 +50,11 @@ public class InfoHandlersTest {
 
     @Test
     public void cityAndAppInfo() throws Exception {
-        CityConfig.setCity(232, "聊城", "liaocheng", 1);
-        JsBridgeManager.addJsHandler("getAppInfo", AppInfoHandler.class);
         BridgePage page = BridgePage.open();
         JSONObject city = data(page, "getCity", null);
         assertEquals(232, city.getInt("cityId"));
         assertEquals("bus_liaocheng", city.getString("cityTag"));
 
-        page.activity.getSharedPreferences("web_info", Context.MODE_PRIVATE).edit()
-                .putString("ci", "232").putString("type", "bus_liaocheng").apply();
         JSONObject app = data(page, "getAppInfo", null);
         assertEquals("232", app.getString("ci"));
         assertEquals("bus_liaocheng", app.getString("type"));

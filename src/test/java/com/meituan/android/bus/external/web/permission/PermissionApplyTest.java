@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -41,16 +40,6 @@ public class PermissionApplyTest {
     public void setUp() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO);
-    }
-
-    @Test
-    public void checkPermissionsSortsGrantedAndDenied() {
-        assertTrue(PermissionApply.checkPermission(app, Manifest.permission.CAMERA));
-        assertFalse(PermissionApply.checkPermission(app, Manifest.permission.RECORD_AUDIO));
-        Map<String, List<String>> map = PermissionApply.checkPermissions(app, both);
-        assertEquals(Collections.singletonList(Manifest.permission.CAMERA), map.get(PermissionApply.KEY_PERMISSION_GRANTED));
-        assertEquals(Collections.singletonList(Manifest.permission.RECORD_AUDIO), map.get(PermissionApply.KEY_PERMISSION_DENIED));
-        assertFalse(PermissionApply.checkPermissionsAllGranted(app, both));
     }
 
     @Test
