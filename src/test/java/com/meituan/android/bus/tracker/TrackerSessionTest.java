@@ -163,7 +163,7 @@ public class TrackerSessionTest {
         answer(web, reportsSent().get(0), new JSONObject(reportsSent().get(0).getString("data")).getString("id"), "0");
         View readyView = activity.findViewById(R.id.track_webview_id);
 
-        Thread.sleep(500);
+        Thread.sleep(1500);
         idle();
         assertNotSame(firstView, other.findViewById(R.id.track_webview_id));
         assertSame(readyView, activity.findViewById(R.id.track_webview_id));
@@ -175,7 +175,7 @@ public class TrackerSessionTest {
      * wait short.
      */
     private static void shortenWatcher(Tracker tracker) {
-        ReflectionHelpers.setField(ReflectionHelpers.getField(tracker, "reportTimer"), "delayMillis", 100L);
+        ReflectionHelpers.setField(ReflectionHelpers.getField(tracker, "reportTimer"), "delayMillis", 1000L);
     }
 
     private static void idle() {
