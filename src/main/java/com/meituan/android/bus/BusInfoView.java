@@ -143,7 +143,7 @@ public class BusInfoView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        Paint paint = null;
+        Paint paint = new Paint();
         // A 0 by 0 rectangle, so nothing appears on screen.
         canvas.drawRect(0, 0, 0, 0, paint);
     }
