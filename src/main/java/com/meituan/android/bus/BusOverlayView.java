@@ -3,6 +3,7 @@ package com.meituan.android.bus;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -22,6 +23,8 @@ public class BusOverlayView extends View {
      */
     transient Button okButton;
     transient Button cancelButton;
+
+    private final Paint rectPaint = new Paint();
 
     /**
      * Used when the view is created in code.
@@ -298,6 +301,6 @@ public class BusOverlayView extends View {
     protected void onDraw(Canvas canvas) {
         // View.onDraw draws nothing itself; the background is drawn by draw() before onDraw runs.
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, rectPaint);
     }
 }
