@@ -40,17 +40,21 @@ public class BusPlaceholderFragment extends Fragment {
      */
     public Object buildPanel() {
 
-        TextView textView = new TextView((Context)null);
+        Context context = getContext();
+        if (context == null) {
+            return null;
+        }
+        TextView textView = new TextView(context);
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
         SimpleDateFormat fmt = new SimpleDateFormat();
         fmt.format(new Date());
 
-        TextView textView2 = new TextView((Context)null);
+        TextView textView2 = new TextView(context);
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
 
-        TextView textView3 = new TextView((Context)null);
+        TextView textView3 = new TextView(context);
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
 
