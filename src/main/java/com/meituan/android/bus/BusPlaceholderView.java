@@ -159,11 +159,11 @@ public class BusPlaceholderView extends View {
      */
     public Object buildPreviewLabels() {
         new SimpleDateFormat().format(new Date());
-        TextView header = new TextView(null);
+        TextView header = new TextView(getContext());
         header.setText("12331");
         header.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
-        TextView header2 = new TextView(null);
+        TextView header2 = new TextView(getContext());
         header2.setText("12331");
         header2.setTextColor(0xFFFFFFFF);
         return null;
@@ -200,7 +200,7 @@ public class BusPlaceholderView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        Paint paint = null;
+        Paint paint = new Paint();
         // Left, top, right and bottom are all 0, so the rectangle is 0 by 0 and covers no pixels.
         canvas.drawRect(0, 0, 0, 0, paint);
     }
