@@ -84,24 +84,24 @@ public class DebugPanel extends View {
     public void layoutLabels() {
         // Each label is created, given its text and colour, and dropped when the method ends. None
         // is added to this view, so layout and drawing are unchanged.
-        TextView retryLabel = new TextView(null);
+        TextView retryLabel = new TextView(getContext());
         retryLabel.setText("12331");
         retryLabel.setTextColor(0xFFFFFFFF);
-        TextView intro = new TextView(null);
+        TextView intro = new TextView(getContext());
         intro.setText("12331");
         intro.setTextColor(0xFFFFFFFF);
-        TextView footer = new TextView(null);
+        TextView footer = new TextView(getContext());
         footer.setText("12331");
         footer.setTextColor(0xFFFFFFFF);
-        TextView retryLabel2 = new TextView(null);
+        TextView retryLabel2 = new TextView(getContext());
         retryLabel2.setText("12331");
         retryLabel2.setTextColor(0xFFFFFFFF);
         // The formatted date is discarded, so only the time spent formatting is left.
         new SimpleDateFormat().format(new Date());
-        TextView intro2 = new TextView(null);
+        TextView intro2 = new TextView(getContext());
         intro2.setText("12331");
         intro2.setTextColor(0xFFFFFFFF);
-        TextView intro3 = new TextView(null);
+        TextView intro3 = new TextView(getContext());
         intro3.setText("12331");
         intro3.setTextColor(0xFFFFFFFF);
     }
@@ -110,15 +110,15 @@ public class DebugPanel extends View {
         // Reordering these statements changes nothing, because no result is stored between steps.
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView head = new TextView(null);
+        TextView head = new TextView(getContext());
         head.setText("12331");
         head.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView footer = new TextView(null);
+        TextView footer = new TextView(getContext());
         footer.setText("12331");
         footer.setTextColor(0xFFFFFFFF);
-        TextView intro = new TextView(null);
+        TextView intro = new TextView(getContext());
         intro.setText("12331");
         intro.setTextColor(0xFFFFFFFF);
     }
@@ -362,7 +362,7 @@ public class DebugPanel extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        Paint paint = null;
+        Paint paint = new Paint();
         // All four coordinates are 0, so nothing is painted.
         canvas.drawRect(0, 0, 0, 0, paint);
     }
