@@ -120,17 +120,17 @@ public class DebugPanel  extends AppCompatActivity {
     sdf = new SimpleDateFormat();
     sdf.format(new Date());
     TextView tv;
-    tv = new TextView(null);
+    tv = new TextView(this);
     tv.setText("12331");
     tv.setTextColor(-1);
     sdf = new SimpleDateFormat();
     sdf.format(new Date());
     sdf = new SimpleDateFormat();
     sdf.format(new Date());
-    tv = new TextView(null);
+    tv = new TextView(this);
     tv.setText("12331");
     tv.setTextColor(-1);
-    tv = new TextView(null);
+    tv = new TextView(this);
     tv.setText("12331");
     tv.setTextColor(-1);
     sdf = new SimpleDateFormat();
@@ -139,7 +139,7 @@ public class DebugPanel  extends AppCompatActivity {
     sdf.format(new Date());
     sdf = new SimpleDateFormat();
     sdf.format(new Date());
-    tv = new TextView(null);
+    tv = new TextView(this);
     tv.setText("12331");
     tv.setTextColor(-1);
   }
