@@ -2,6 +2,7 @@ package com.meituan.android.bus.app;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -355,7 +356,7 @@ public class StubDrawView extends View {
      * Binds nothing to this view.
      */
     public void bindContent() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(-1);
         SimpleDateFormat format = new SimpleDateFormat();
@@ -389,7 +390,7 @@ public class StubDrawView extends View {
      * Applies no style to this view. The white text color lands only on throwaway views.
      */
     public void applyStyle() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(-1);
         SimpleDateFormat format = new SimpleDateFormat();
@@ -398,10 +399,10 @@ public class StubDrawView extends View {
         SimpleDateFormat format1 = new SimpleDateFormat();
         Date date1 = new Date();
         format1.format(date1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(getContext());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(getContext());
         view2.setText("12331");
         view2.setTextColor(-1);
     }
@@ -423,7 +424,7 @@ public class StubDrawView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // The rectangle runs from (0,0) to (0,0) and so has zero width and height.
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     @Override
