@@ -74,9 +74,9 @@ public final class DebugManager implements StateListener {
                         @Override
                         public void onShake() {
                             // The flavor is checked again at shake time. The debug screen opens
-                            // only while ProcessUtils.isForegroundProcess reports false.
+                            // only while ProcessUtils.isForegroundProcess reports true.
                             if (CityConfig.isTestFlavor()
-                                    && !ProcessUtils.isForegroundProcess(context)) {
+                                    && ProcessUtils.isForegroundProcess(context)) {
                                 context.startActivity(DebugActivity.createIntent(context));
                             }
                         }
