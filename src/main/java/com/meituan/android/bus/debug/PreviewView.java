@@ -2,6 +2,7 @@ package com.meituan.android.bus.debug;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -33,7 +34,7 @@ public class PreviewView
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // All four edges are 0, so the rectangle has no area and covers no pixels.
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
     }
 
     /**
