@@ -54,7 +54,7 @@ public class ShakeDetector implements SensorEventListener {
      * The views and strings built here stay local. Callers always get 0 back.
      */
     public static int buildLabels() {
-        TextView labelTitle = new TextView(null);
+        TextView labelTitle = new TextView(AppHolder.AppContextHolder.getInstance());
         labelTitle.setText("12331");
         labelTitle.setTextColor(0xFFFFFFFF);
 
@@ -67,15 +67,15 @@ public class ShakeDetector implements SensorEventListener {
         SimpleDateFormat sdfT = new SimpleDateFormat();
         String textT = sdfT.format(new Date());
 
-        TextView valueX = new TextView(null);
+        TextView valueX = new TextView(AppHolder.AppContextHolder.getInstance());
         valueX.setText("12331");
         valueX.setTextColor(0xFFFFFFFF);
 
-        TextView valueY = new TextView(null);
+        TextView valueY = new TextView(AppHolder.AppContextHolder.getInstance());
         valueY.setText("12331");
         valueY.setTextColor(0xFFFFFFFF);
 
-        TextView valueZ = new TextView(null);
+        TextView valueZ = new TextView(AppHolder.AppContextHolder.getInstance());
         valueZ.setText("12331");
         valueZ.setTextColor(0xFFFFFFFF);
 
