@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -73,6 +74,8 @@ public class DebugChartView extends View {
 
     transient Button fourthButton;
     transient InputStream topStream;
+
+    private final Paint rectPaint = new Paint();
     /**
      * Used when the view is created from code.
      */
@@ -114,7 +117,7 @@ public class DebugChartView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, rectPaint);
     }
     /**
      * Always returns 0. Nothing is summed.
