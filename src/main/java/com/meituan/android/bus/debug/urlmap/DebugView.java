@@ -3,6 +3,7 @@ package com.meituan.android.bus.debug.urlmap;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -71,7 +72,7 @@ public class DebugView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
     }
     /**
      * Always returns null, not a formatted date.
@@ -200,16 +201,16 @@ public class DebugView extends View {
         dateFormat1.format(new Date());
         SimpleDateFormat dateFormat2 = new SimpleDateFormat();
         dateFormat2.format(new Date());
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(getContext());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(getContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(getContext());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(getContext());
         textView4.setText("12331");
         textView4.setTextColor(Color.WHITE);
         return -1;
