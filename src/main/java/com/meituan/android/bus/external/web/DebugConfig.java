@@ -13,7 +13,7 @@ public final class DebugConfig {
     /**
      * The first caller's context decides the instance. Later context arguments are ignored.
      */
-    private static DebugConfig instance;
+    private static volatile DebugConfig instance;
 
     private static Context appContext;
     /**
