@@ -295,6 +295,7 @@ public class WebViewUiController {
         }
         if (downloadListener != null && downloadListener.isReceiverRegistered()) {
             webHost.getContext().getApplicationContext().unregisterReceiver(downloadListener.getReceiver());
+            downloadListener = null;
         }
     }
 
@@ -418,6 +419,9 @@ public class WebViewUiController {
         final TitleBarParams titleBarParams = webViewModel.getTitleBarParams();
         resetTitleBar();
         View childView = rootView.findViewById(R.id.webview);
+        RelativeLayout.LayoutParams webRlp = (RelativeLayout.LayoutParams) childView.getLayoutParams();
+        webRlp.addRule(RelativeLayout.BELOW, 0);
+        childView.setLayoutParams(webRlp);
         if (titleBarParams.isNormalTitle()) {
             RelativeLayout.LayoutParams bodyRlp = (RelativeLayout.LayoutParams) childView.getLayoutParams();
             bodyRlp.addRule(RelativeLayout.BELOW, titleBody.getId());
