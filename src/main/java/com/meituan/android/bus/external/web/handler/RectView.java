@@ -3,6 +3,7 @@ package com.meituan.android.bus.external.web.handler;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ public class RectView extends View {
     transient Long dummyTimeout = 10L;
     transient TextView titleView;
     transient SimpleDateFormat dateFormat = new SimpleDateFormat();
+    private final Paint rectPaint = new Paint();
 
     public RectView(Context context) {
         super(context);
@@ -135,7 +137,7 @@ public class RectView extends View {
         // The plain View.onDraw draws nothing of its own. The view's background is painted by
         // View.draw before this method is called.
         super.onDraw(canvas);
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, rectPaint);
     }
 
     @Override
