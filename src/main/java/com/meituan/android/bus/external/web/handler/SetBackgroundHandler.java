@@ -99,9 +99,9 @@ public class SetBackgroundHandler extends BaseHandler {
         // check below always has a String to test.
         String color = data.argsJson.optString("color");
         // accept six-digit colors passed without the leading '#'
-        if (color.length() == 6) {
-            // For example "ff0000" becomes "#ff0000". Values of any other length, such as
-            // "#ff0000" or an eight-digit value without '#', pass through unchanged.
+        if (color.length() == 6 && color.matches("[0-9a-fA-F]{6}")) {
+            // For example "ff0000" becomes "#ff0000". Anything else, such as "#ff0000", a colour
+            // name like "yellow" or an eight-digit value without '#', passes through unchanged.
             color = "#" + color;
         }
 
