@@ -222,10 +222,14 @@ public class JsBridgeInterface {
             public void run() {
                 String decodedUri = null;
                 try {
-                    // Every Java platform must support UTF-8, so the catch branch is not expected
-                    // to run. If it did, decodedUri stays null and the message is dropped.
+                    // Every Java platform must support UTF-8, so the UnsupportedEncodingException
+                    // branch is not expected to run. A malformed escape lands in the
+                    // IllegalArgumentException branch. Either way decodedUri stays null and the
+                    // message is dropped.
                     decodedUri = URLDecoder.decode(uri, "UTF-8");
                 } catch (UnsupportedEncodingException e) {
+                    e.printStackTrace();
+                } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 }
                 // webHost is read again when the posted task runs, because that happens after
