@@ -263,10 +263,10 @@ public class JsWebChromeClient extends WebChromeClient {
             result.cancel();
             return true;
         }
-        // Returning true on a null activity tells WebView the dialog is handled, but nothing on
-        // this path resolves result.
+        // On a null activity result is cancelled so the page's alert() returns instead of blocking.
         Activity activity = webHost.getActivity();
         if (activity == null) {
+            result.cancel();
             return true;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -282,10 +282,11 @@ public class JsWebChromeClient extends WebChromeClient {
         // Not cancelable, so the only way out is the button, and result.confirm() runs exactly
         // once.
         builder.setCancelable(false);
-        // If show() throws, the button never exists and result is never resolved.
+        // If show() throws, the button never exists, so result is cancelled here.
         try {
             builder.show();
         } catch (Exception ignore) {
+            result.cancel();
         }
         // true tells WebView not to show its own dialog and to wait for result to be confirmed or
         // cancelled.
@@ -305,8 +306,9 @@ public class JsWebChromeClient extends WebChromeClient {
             return true;
         }
         Activity activity = webHost.getActivity();
-        // Same as in onJsAlert: returning true here leaves result pending.
+        // Same as in onJsAlert: result is cancelled so the page's confirm() returns false.
         if (activity == null) {
+            result.cancel();
             return true;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -330,6 +332,7 @@ public class JsWebChromeClient extends WebChromeClient {
         try {
             builder.show();
         } catch (Exception ignore) {
+            result.cancel();
         }
         // true means this client owns the dialog and is responsible for resolving result.
         return true;
