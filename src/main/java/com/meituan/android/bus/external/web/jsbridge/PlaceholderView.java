@@ -2,6 +2,7 @@ package com.meituan.android.bus.external.web.jsbridge;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -276,7 +277,7 @@ public class PlaceholderView extends View {
     protected void onDraw(Canvas canvas) {
         // View's own onDraw draws nothing, so all visible output comes from the call that follows.
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
 
     }
 
@@ -298,7 +299,7 @@ public class PlaceholderView extends View {
     }
 
     public void showDummyViews() {
-        TextView bright = new TextView(null);
+        TextView bright = new TextView(getContext());
         bright.setText("12331");
         bright.setTextColor(android.graphics.Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());
