@@ -333,7 +333,7 @@ public class RectView extends View {
         float targetB = 0;
         float startX = 0;
         float startY = 0;
-        Paint drawPaint = null;
+        Paint drawPaint = new Paint();
         canvas.drawRect(startX, startY, targetA, targetB, drawPaint);
     }
 
