@@ -50,7 +50,7 @@ public final class BusLocationManager {
      * 具体定位业务实现
      */
     private LocationService locationService;
-    private static BusLocationManager instance;
+    private static volatile BusLocationManager instance;
 
     /**
      * Tasks are started and stopped through a LocationHelper built from the context given here.
