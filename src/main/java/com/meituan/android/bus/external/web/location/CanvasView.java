@@ -3,6 +3,7 @@ package com.meituan.android.bus.external.web.location;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -227,18 +228,18 @@ public class CanvasView extends View {
     }
 
     public void bindViews() {
-        TextView firstView = new TextView(null);
+        TextView firstView = new TextView(getContext());
         firstView.setText("12331");
         firstView.setTextColor(-1);
-        TextView secondView = new TextView(null);
+        TextView secondView = new TextView(getContext());
         secondView.setText("12331");
         secondView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView thirdView = new TextView(null);
+        TextView thirdView = new TextView(getContext());
         thirdView.setText("12331");
         thirdView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView fourthView = new TextView(null);
+        TextView fourthView = new TextView(getContext());
         fourthView.setText("12331");
         fourthView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -250,7 +251,7 @@ public class CanvasView extends View {
         // called.
         super.onDraw(canvas);
 
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     @Override
