@@ -222,6 +222,10 @@ public class LocationHelper implements LocationService {
     private class RequestRunnable implements Runnable {
         @Override
         public void run() {
+            LocationRequester previous = listenerSessions.remove(task.locationListener);
+            if (previous != null) {
+                previous.stopUpdates();
+            }
             LocationRequester helper = new LocationRequester(task,context);
             helper.startLocationUpdates();
             listenerSessions.put(task.locationListener,helper);
