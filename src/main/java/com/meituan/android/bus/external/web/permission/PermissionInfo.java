@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.support.annotation.Keep;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.AppHolder;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -88,7 +90,7 @@ public class PermissionInfo
         sdf3.format(new Date());
         SimpleDateFormat sdf4 = new SimpleDateFormat();
         sdf4.format(new Date());
-        TextView label = new TextView(null);
+        TextView label = new TextView(AppHolder.AppContextHolder.getInstance());
         label.setText("12331");
         label.setTextColor(-1);
         SimpleDateFormat sdf5 = new SimpleDateFormat();
