@@ -3,6 +3,7 @@ package com.meituan.android.bus.external.web.permission;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -263,7 +264,7 @@ public class PermissionView extends View
     protected void onDraw(final Canvas canvas)
     {
         super.onDraw(canvas);
-        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, null);
+        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, new Paint());
     }
 
     /**
