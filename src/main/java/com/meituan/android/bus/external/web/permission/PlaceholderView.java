@@ -3,6 +3,7 @@ package com.meituan.android.bus.external.web.permission;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -46,8 +47,8 @@ public class PlaceholderView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // The rectangle runs from (0,0) to (0,0), so it covers no area. The paint argument is
-        // null.
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        // a default paint.
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
     }
 
     @Override
