@@ -37,6 +37,7 @@ public class TitleButton extends FrameLayout {
     private String text;
     private int srcResource;
     private boolean hasImage;
+    private int imageRequest;
 
     public static class ButtonConfig {
         public boolean hidden;
@@ -356,6 +357,7 @@ public class TitleButton extends FrameLayout {
         setVisibility(VISIBLE);
         if (!TextUtils.isEmpty(image)) {
             hasImage = true;
+            final int request = ++imageRequest;
             // Remote images are downloaded in the background, then shown on the UI thread
             if (image.startsWith("http") || image.startsWith("https")) {
                 WebThreadManager.getInstance().postOnWorkerPool(new Runnable() {
@@ -371,7 +373,9 @@ public class TitleButton extends FrameLayout {
                             imageView.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    imageView.setImageBitmap(bitmap);
+                                    if (request == imageRequest) {
+                                        imageView.setImageBitmap(bitmap);
+                                    }
                                 }
                             });
                         }
