@@ -131,7 +131,7 @@ public final class DeviceInfoUtils {
             reader = new BufferedReader(new FileReader(cmdlineFile));
             // cmdline pads the name with NUL bytes. The character filter removes them, along with
             // anything else outside the allowed set.
-            return reader.readLine().replaceAll("[^0-9a-zA-Z.-_+:]+", "").replace("\n", "");
+            return reader.readLine().replaceAll("[^0-9a-zA-Z._+:-]+", "").replace("\n", "");
         }
         catch (Throwable t) {
             t.printStackTrace();
@@ -254,7 +254,11 @@ public final class DeviceInfoUtils {
             File file = new File(path);
             fis = new FileInputStream(file);
             byte[] buffer = new byte[(int)file.length()];
-            fis.read(buffer);
+            int offset = 0;
+            int count;
+            while (offset < buffer.length && (count = fis.read(buffer, offset, buffer.length - offset)) != -1) {
+                offset += count;
+            }
             return buffer;
         }
         catch (IOException e) {
