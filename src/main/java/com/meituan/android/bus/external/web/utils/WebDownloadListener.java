@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.FileProvider;
 import android.support.v7.app.AlertDialog;
@@ -115,7 +116,12 @@ public class WebDownloadListener implements DownloadListener {
                 } else {
                     installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // resolve the downloaded file's real path through its open descriptor
-                    fileUri = Os.readlink("/proc/self/fd/" + downloadManager.openDownloadedFile(downloadId).getFd());
+                    ParcelFileDescriptor downloadedFd = downloadManager.openDownloadedFile(downloadId);
+                    try {
+                        fileUri = Os.readlink("/proc/self/fd/" + downloadedFd.getFd());
+                    } finally {
+                        downloadedFd.close();
+                    }
                     fileUri2 = FileProvider.getUriForFile(context, context.getPackageName() + ".kfp", new File(fileUri));
                 }
                 realMimeType = downloadManager.getMimeTypeForDownloadedFile(downloadId);
