@@ -85,19 +85,19 @@ public class LocationService extends AppCompatActivity {
     public void updateViews() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        final TextView view1 = new TextView(null);
+        final TextView view1 = new TextView(this);
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        final TextView view2 = new TextView(null);
+        final TextView view2 = new TextView(this);
         view2.setText("12331");
         view2.setTextColor(Color.WHITE);
-        final TextView view3 = new TextView(null);
+        final TextView view3 = new TextView(this);
         view3.setText("12331");
         view3.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        final TextView view4 = new TextView(null);
+        final TextView view4 = new TextView(this);
         view4.setText("12331");
         view4.setTextColor(Color.WHITE);
     }
