@@ -51,6 +51,7 @@ abstract public class ScreenshotListenerBase implements ScreenshotObserverManage
         }
 
         if (!cursor.moveToFirst()) {
+            cursor.close();
             return null;
         }
 
@@ -61,6 +62,7 @@ abstract public class ScreenshotListenerBase implements ScreenshotObserverManage
         final String data = cursor.getString(dataIndex);
         final String dirName = cursor.getString(dirNameIndex);
         cursor.getLong(dateTakenIndex);
+        cursor.close();
 
         if (isScreenshotFolder(dirName)) {
             return Uri.parse(data);
