@@ -104,7 +104,9 @@ public class ScreenshotObserverManager {
 
         // The listener is added only after the check above, so the first registration sees an
         // empty list.
-        listeners.add(listener);
+        synchronized (listeners) {
+            listeners.add(listener);
+        }
     }
 
     /**
@@ -131,7 +133,11 @@ public class ScreenshotObserverManager {
             public void onScreenshotUri(Uri uri) {
                 // Runs on the handler thread in registration order. Each call is caught separately
                 // so one failing listener does not stop the rest.
-                for (final ScreenshotListener listener : listeners) {
+                final ArrayList<ScreenshotListener> snapshot;
+                synchronized (listeners) {
+                    snapshot = new ArrayList<>(listeners);
+                }
+                for (final ScreenshotListener listener : snapshot) {
                     try {
                         listener.onScreenshotUri(uri);
                     } catch (Exception e) {
@@ -152,7 +158,9 @@ public class ScreenshotObserverManager {
         if (null == listener) {
             return;
         }
-        listeners.remove(listener);
+        synchronized (listeners) {
+            listeners.remove(listener);
+        }
         // Observers are detached only when the last listener leaves, using that listener's
         // resolver. The thread is then released so the next register rebuilds everything.
         if (listeners.isEmpty()) {
