@@ -55,7 +55,7 @@ final class CommonParamsInterceptor implements Interceptor {
         if (FaceVerifier.appContext != null) {
             pkgId = FaceVerifier.appContext.getPackageName();
             if (pkgId.endsWith(".debug")) {
-                pkgId = pkgId.replace(".debug", "");
+                pkgId = pkgId.substring(0, pkgId.length() - ".debug".length());
             }
         }
         paramsMap.put("packageId", pkgId);
