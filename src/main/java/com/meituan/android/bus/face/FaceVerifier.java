@@ -297,6 +297,9 @@ final class FaceVerifier {
                         // A non-2xx status or a missing body gives the generic error without
                         // parsing.
                         if (!response.isSuccessful() || response.body() == null) {
+                            if (response.body() != null) {
+                                response.body().close();
+                            }
                             String error = activity.getResources().getString(R.string.bus_face_default_error);
                             if (callback != null) {
                                 mainHandler.post(new IdCardResultPoster(null, callback,
@@ -305,6 +308,7 @@ final class FaceVerifier {
                             return;
                         }
                         String s = response.body().source().readString(Charset.forName("utf8"));
+                        response.body().close();
                         try {
                             JSONObject json = new JSONObject(s);
                             // A "success" status needs a "data" object, and any other status needs
