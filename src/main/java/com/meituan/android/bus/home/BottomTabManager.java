@@ -279,6 +279,7 @@ public class BottomTabManager {
         for (int i = 0; i < vg.getChildCount(); i++) {
             if (tabs.get(i).selected) {
                 vg.getChildAt(i).setSelected(false);
+                tabs.get(i).selected = false;
             }
         }
         // The container's context must be an Activity, or these casts throw ClassCastException.
