@@ -3,6 +3,7 @@ package com.meituan.android.bus.home;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -41,6 +42,7 @@ public class DateLabelView extends View {
     transient SimpleDateFormat timeFormat = new SimpleDateFormat();
     transient String titleText = new String("a");
     transient SimpleDateFormat shortDateFormat = new SimpleDateFormat();
+    private final transient Paint rectPaint = new Paint();
 
     /**
      * Used when the view is created in code; no XML attributes or style are read.
@@ -341,7 +343,7 @@ public class DateLabelView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, rectPaint);
     }
 
     @Override
