@@ -141,13 +141,13 @@ public class HomePageActivity extends BaseActivity implements BottomTabManager.T
 
     /**
      * This runs on every tabsLiveData change and builds a new BottomTabManager each time. A null
-     * list is ignored and leaves the current tabs in place. Only selected tabs, or the first tab
-     * when none is flagged, get a fragment now; every other tab creates its fragment the first time
-     * onTabSelected sees it.
+     * or empty list is ignored and leaves the current tabs in place. Only selected tabs, or the
+     * first tab when none is flagged, get a fragment now; every other tab creates its fragment the
+     * first time onTabSelected sees it.
      */
     private void setupTabs(List<TabInfo> tabInfoList)
     {
-        if (tabInfoList == null)
+        if (tabInfoList == null || tabInfoList.isEmpty())
         {
             return;
         }
