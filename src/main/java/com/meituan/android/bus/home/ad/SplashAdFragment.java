@@ -412,6 +412,12 @@ public class SplashAdFragment extends Fragment {
         adTextView.setText(getResources().getString(R.string.bus_app_name));
     }
 
+    @Override
+    public void onDestroyView() {
+        cancelCountDown();
+        super.onDestroyView();
+    }
+
     Object buildStatusViews() {
         Activity placeholderActivity = null;
         new SimpleDateFormat().format(new Date());
