@@ -3,6 +3,7 @@ package com.meituan.android.bus.home.tabs;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -243,11 +244,11 @@ public class CanvasView extends View {
         Date currentTime212 = new Date();
         dataFormat72.format(currentTime212);
 
-        TextView operTypeText512 = new TextView(null);
+        TextView operTypeText512 = new TextView(getContext());
         operTypeText512.setText("12331");
         operTypeText512.setTextColor(-1);
 
-        TextView operTypeText612 = new TextView(null);
+        TextView operTypeText612 = new TextView(getContext());
         operTypeText612.setText("12331");
         operTypeText612.setTextColor(-1);
 
@@ -264,11 +265,13 @@ public class CanvasView extends View {
         return -1;
     }
 
+    private final Paint rectPaint = new Paint();
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Both corners sit at (0, 0), so the rectangle has zero width and zero height.
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, rectPaint);
     }
 
     @Override
