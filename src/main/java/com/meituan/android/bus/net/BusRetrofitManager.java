@@ -33,7 +33,7 @@ public final class BusRetrofitManager {
      * long as the process.
      */
     @SuppressLint("StaticFieldLeak")
-    private static BusRetrofitManager instance;
+    private static volatile BusRetrofitManager instance;
 
     /**
      * Holds whatever context the constructor received; through getInstance this is always the
