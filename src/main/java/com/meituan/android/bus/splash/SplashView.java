@@ -2,6 +2,7 @@ package com.meituan.android.bus.splash;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -187,7 +188,7 @@ public void layoutPlaceholder(){
 @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-canvas.drawRect(0f, 0f, 0f, 0f, null);
+canvas.drawRect(0f, 0f, 0f, 0f, new Paint());
     }
 /**
  * There are no children to position, so delegating is enough.
