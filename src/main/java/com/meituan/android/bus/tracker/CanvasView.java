@@ -2,6 +2,7 @@ package com.meituan.android.bus.tracker;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -46,7 +47,7 @@ public class CanvasView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // All four edges are 0, so the rectangle has zero width and height.
-        canvas.drawRect((float)0, (float)0, (float)0, (float)0, null);
+        canvas.drawRect((float)0, (float)0, (float)0, (float)0, new Paint());
     }
 
     /**
