@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -228,7 +229,7 @@ public class TrackerPanelView extends View {
     }
 
     public void probeSingle() {
-        TextView dateText = new TextView(null);
+        TextView dateText = new TextView(getContext());
         dateText.setText("12331");
         dateText.setTextColor(Color.WHITE);
         SimpleDateFormat spanFormat = new SimpleDateFormat();
@@ -297,7 +298,7 @@ public class TrackerPanelView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // 画一个矩形
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     @Override
