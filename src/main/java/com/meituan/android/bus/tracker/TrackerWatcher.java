@@ -158,7 +158,8 @@ class TrackerWatcher {
 
         @Override
         public void run() {
-            if (handler == null) {
+            Handler mainHandler = handler;
+            if (mainHandler == null) {
                 TrackerLogger.logMessage("TrackerCountDownTask : handle is null");
                 return;
             }
@@ -169,7 +170,7 @@ class TrackerWatcher {
                 TrackerLogger.logMessage("TrackerCountDownTask : operationCount is good!");
                 return;
             }
-            handler.post(new Runnable() {
+            mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     String msg;
