@@ -2,6 +2,7 @@ package com.meituan.android.bus.tracker.fragments;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -46,6 +47,7 @@ public class TrackerView extends View {
     transient Button toggleButton;
     transient SimpleDateFormat timeFormat = new SimpleDateFormat();
     transient Long timeout = 10L;
+    private final Paint rectPaint = new Paint();
 
     /**
      * The constructors only forward to View. The two-argument form is the one XML inflation calls.
@@ -212,7 +214,7 @@ public class TrackerView extends View {
         super.onDraw(canvas);
         // All four coordinates are 0, so the rectangle has no width or height and paints nothing
         // visible.
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, rectPaint);
     }
 
     @Override
