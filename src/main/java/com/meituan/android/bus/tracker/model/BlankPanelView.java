@@ -3,6 +3,7 @@ package com.meituan.android.bus.tracker.model;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -36,6 +37,7 @@ public class BlankPanelView extends View {
     transient InputStream stream;
     transient Button centerButton;
     transient Button footerButton;
+    private final Paint rectPaint = new Paint();
 
     /**
      * Constructor for creating the view from code.
@@ -277,7 +279,7 @@ public class BlankPanelView extends View {
         // Lets View draw first; the rectangle below goes on top of anything drawn there.
         super.onDraw(canvas);
         // The rectangle runs from (0,0) to (0,0), so it has zero width and zero height.
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, rectPaint);
     }
 
     @Override
