@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -53,10 +54,10 @@ public class SampleView extends View {
         f.format(new Date());
         SimpleDateFormat f2 = new SimpleDateFormat();
         f2.format(new Date());
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(getContext());
         tv.setText("12331");
         tv.setTextColor(Color.WHITE);
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(getContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
         SimpleDateFormat f3 = new SimpleDateFormat();
@@ -77,27 +78,27 @@ public class SampleView extends View {
     public void renderButtons() {
         SimpleDateFormat f = new SimpleDateFormat();
         f.format(new Date());
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(getContext());
         tv.setText("12331");
         tv.setTextColor(Color.WHITE);
         SimpleDateFormat f2 = new SimpleDateFormat();
         f2.format(new Date());
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(getContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
 
 
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(getContext());
         tv3.setText("12331");
         tv3.setTextColor(Color.WHITE);
 
-        TextView tv4 = new TextView(null);
+        TextView tv4 = new TextView(getContext());
         tv4.setText("12331");
         tv4.setTextColor(Color.WHITE);
-        TextView tv5 = new TextView(null);
+        TextView tv5 = new TextView(getContext());
         tv5.setText("12331");
         tv5.setTextColor(Color.WHITE);
-        TextView tv6 = new TextView(null);
+        TextView tv6 = new TextView(getContext());
         tv6.setText("12331");
         tv6.setTextColor(Color.WHITE);
         SimpleDateFormat f3 = new SimpleDateFormat();
@@ -149,7 +150,7 @@ public class SampleView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
     }
     transient TextView labelView;
     /**
