@@ -46,13 +46,15 @@ public abstract class BaseEvent {
         valLab = new HashMap<>();
         // -1 marks the counter as not loaded; TrackerReporter.loadCacheSeq runs only while it is
         // still -1.
-        if (cacheSeq == -1) {// sequence not initialized yet
-            TrackerReporter.loadCacheSeq(AppHolder.get());
+        synchronized (BaseEvent.class) {
+            if (cacheSeq == -1) {// sequence not initialized yet
+                TrackerReporter.loadCacheSeq(AppHolder.get());
+            }
+            // Increment first, then copy: with cacheSeq at 41 this event gets 42. If the restore
+            // leaves it at -1, the first seq is 0.
+            cacheSeq++;
+            seq = cacheSeq;
         }
-        // Increment first, then copy: with cacheSeq at 41 this event gets 42. If the restore
-        // leaves it at -1, the first seq is 0.
-        cacheSeq++;
-        seq = cacheSeq;
         this.cid = cid;
         this.type = type;
     }
