@@ -3,6 +3,7 @@ package com.meituan.android.bus.tracker.model.lx;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -48,6 +49,7 @@ public class CustomView extends View {
 
     transient InputStream stream;
     transient String title = new String("a");
+    transient Paint rectPaint = new Paint();
 
     public CustomView(Context context) {
         super(context);
@@ -204,7 +206,7 @@ public class CustomView extends View {
         super.onDraw(canvas);
         // Right equals left and bottom equals top, so this rectangle has zero width and height and
         // covers no pixels.
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, rectPaint);
     }
 
     @Override
@@ -301,7 +303,7 @@ public class CustomView extends View {
      * Always returns null. The TextView is never added to this view.
      */
     public Object createLabel() {
-        TextView aTextView = new TextView(null);
+        TextView aTextView = new TextView(getContext());
         aTextView.setText("12331");
         aTextView.setTextColor(-1);
         return null;
@@ -314,22 +316,22 @@ public class CustomView extends View {
         SimpleDateFormat formatStart = new SimpleDateFormat();
         formatStart.format(new Date());
 
-        TextView aTextView = new TextView(null);
+        TextView aTextView = new TextView(getContext());
         aTextView.setText("12331");
         aTextView.setTextColor(-1);
 
-        TextView aTextView1 = new TextView(null);
+        TextView aTextView1 = new TextView(getContext());
         aTextView1.setText("12331");
         aTextView1.setTextColor(-1);
 
         SimpleDateFormat formatEnd = new SimpleDateFormat();
         formatEnd.format(new Date());
 
-        TextView aTextView2 = new TextView(null);
+        TextView aTextView2 = new TextView(getContext());
         aTextView2.setText("12331");
         aTextView2.setTextColor(-1);
 
-        TextView aTextView3 = new TextView(null);
+        TextView aTextView3 = new TextView(getContext());
         aTextView3.setText("12331");
         aTextView3.setTextColor(-1);
 
@@ -343,15 +345,15 @@ public class CustomView extends View {
     public void updateLayout(){
         SimpleDateFormat formatStart = new SimpleDateFormat();
         formatStart.format(new Date());
-        TextView aTextView = new TextView(null);
+        TextView aTextView = new TextView(getContext());
         aTextView.setText("12331");
         aTextView.setTextColor(-1);
 
-        TextView aTextView0 = new TextView(null);
+        TextView aTextView0 = new TextView(getContext());
         aTextView0.setText("12331");
         aTextView0.setTextColor(-1);
 
-        TextView aTextViewb0 = new TextView(null);
+        TextView aTextViewb0 = new TextView(getContext());
         aTextViewb0.setText("12331");
         aTextViewb0.setTextColor(-1);
 
@@ -360,15 +362,15 @@ public class CustomView extends View {
         formatEnd.format(new Date());
 
 
-        TextView aTextView92 = new TextView(null);
+        TextView aTextView92 = new TextView(getContext());
         aTextView92.setText("12331");
         aTextView92.setTextColor(-1);
 
-        TextView aTextView2 = new TextView(null);
+        TextView aTextView2 = new TextView(getContext());
         aTextView2.setText("12331");
         aTextView2.setTextColor(-1);
 
-        TextView aTextView3 = new TextView(null);
+        TextView aTextView3 = new TextView(getContext());
         aTextView3.setText("12331");
         aTextView3.setTextColor(-1);
 
@@ -378,11 +380,11 @@ public class CustomView extends View {
         SimpleDateFormat format2 = new SimpleDateFormat();
         format2.format(new Date());
 
-        TextView aTextView293 = new TextView(null);
+        TextView aTextView293 = new TextView(getContext());
         aTextView293.setText("12331");
         aTextView293.setTextColor(-1);
 
-        TextView aTextView42 = new TextView(null);
+        TextView aTextView42 = new TextView(getContext());
         aTextView42.setText("12331");
         aTextView42.setTextColor(-1);
 
