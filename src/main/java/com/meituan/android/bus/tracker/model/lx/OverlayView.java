@@ -3,6 +3,7 @@ package com.meituan.android.bus.tracker.model.lx;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -30,6 +31,8 @@ public class OverlayView extends View {
      * Boxed Integer starting at 5. If set to null, unboxing throws NullPointerException.
      */
     transient Integer maxSize = 5;
+
+    private final Paint rectPaint = new Paint();
 
 
     public OverlayView(Context context) {
@@ -191,14 +194,14 @@ public class OverlayView extends View {
         SimpleDateFormat overlayFormat = new SimpleDateFormat();
         String overlayDate = overlayFormat.format(new Date());
 
-        TextView aTextView = new TextView(null);
+        TextView aTextView = new TextView(getContext());
         aTextView.setText("12331");
         aTextView.setTextColor(-1);
 
         SimpleDateFormat overlayEndFormat = new SimpleDateFormat();
         String overlayEndDate = overlayEndFormat.format(new Date());
 
-        TextView aTextView1 = new TextView(null);
+        TextView aTextView1 = new TextView(getContext());
         aTextView1.setText("12331");
         aTextView1.setTextColor(-1);
     }
@@ -207,7 +210,7 @@ public class OverlayView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Right equals left and bottom equals top, so the rectangle covers no pixels.
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, rectPaint);
     }
 
     @Override
