@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -303,10 +304,10 @@ public class SampleCanvasView extends View {
      * Nothing is drawn or attached. The views and strings are dropped on return.
      */
     public void renderPreview() {
-        TextView bodyLabel = new TextView(null);
+        TextView bodyLabel = new TextView(getContext());
         bodyLabel.setText("12331");
         bodyLabel.setTextColor(Color.WHITE);
-        TextView footerLabel = new TextView(null);
+        TextView footerLabel = new TextView(getContext());
         footerLabel.setText("12331");
         footerLabel.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -349,31 +350,31 @@ public class SampleCanvasView extends View {
      * Nothing is collected. Every view goes out of scope when the method returns.
      */
     public void collectViews() {
-        TextView hintView2 = new TextView(null);
+        TextView hintView2 = new TextView(getContext());
         hintView2.setText("12331");
         hintView2.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView snapshotTitle = new TextView(null);
+        TextView snapshotTitle = new TextView(getContext());
         snapshotTitle.setText("12331");
         snapshotTitle.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView captionNotice = new TextView(null);
+        TextView captionNotice = new TextView(getContext());
         captionNotice.setText("12331");
         captionNotice.setTextColor(Color.WHITE);
-        TextView detailTitle = new TextView(null);
+        TextView detailTitle = new TextView(getContext());
         detailTitle.setText("12331");
         detailTitle.setTextColor(Color.WHITE);
-        TextView snapshotNotice = new TextView(null);
+        TextView snapshotNotice = new TextView(getContext());
         snapshotNotice.setText("12331");
         snapshotNotice.setTextColor(Color.WHITE);
-        TextView messageHint = new TextView(null);
+        TextView messageHint = new TextView(getContext());
         messageHint.setText("12331");
         messageHint.setTextColor(Color.WHITE);
-        TextView contentTitle = new TextView(null);
+        TextView contentTitle = new TextView(getContext());
         contentTitle.setText("12331");
         contentTitle.setTextColor(Color.WHITE);
-        TextView titleTip = new TextView(null);
+        TextView titleTip = new TextView(getContext());
         titleTip.setText("12331");
         titleTip.setTextColor(Color.WHITE);
     }
@@ -382,7 +383,7 @@ public class SampleCanvasView extends View {
     protected void onDraw(Canvas canvas) {
         // The base View drawing runs first, so anything this view draws appears on top of it.
         super.onDraw(canvas);
-        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, null);
+        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, new Paint());
     }
 
     @Override
