@@ -92,12 +92,14 @@ public final class TrackerReporter {
             @Override
             protected String doInBackground(String... params) {
                 String downloadUrl = params[0];
+                HttpsURLConnection conn = null;
+                InputStream is = null;
                 try {
                     // write downloaded content to cache/tracker/report.html
                     URL url = new URL(downloadUrl);
                     // The cast requires an https URL. An http URL would give a ClassCastException,
                     // which the IOException catch below does not handle.
-                    HttpsURLConnection conn = (HttpsURLConnection) url.openConnection();
+                    conn = (HttpsURLConnection) url.openConnection();
                     conn.setDoInput(true);
                     conn.setRequestMethod("GET");
                     conn.setUseCaches(false);
@@ -109,7 +111,6 @@ public final class TrackerReporter {
                     conn.setConnectTimeout(10000);
                     conn.setReadTimeout(10000);
 
-                    InputStream is;
                     // read the response body, or the error body on a non-200 code
                     if (conn.getResponseCode() == 200) {
                         is = conn.getInputStream();
@@ -133,8 +134,11 @@ public final class TrackerReporter {
                     }
 
                     is.close();
-                    // An error body is also written to the file. An empty body leaves any earlier
+                    // Only a 200 body is written to the file. An empty body leaves any earlier
                     // report in place.
+                    if (conn.getResponseCode() != 200) {
+                        return null;
+                    }
                     writeReportFile(appContext, response.toString());
                     // "" means the download succeeded and null means it failed. onPostExecute
                     // receives one of these two values.
@@ -142,6 +146,17 @@ public final class TrackerReporter {
                 } catch (IOException e) {
                     e.printStackTrace();
                     return null;
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
 
@@ -205,10 +220,14 @@ public final class TrackerReporter {
     }
 
     public static String getReportUrl(Context context) {
-        // Returns "" when there is no cache dir. Otherwise it returns the asset URL, not the file
-        // that writeReportFile writes.
+        // Returns "" when there is no cache dir. Otherwise it returns the file that
+        // writeReportFile writes when present, else the asset URL.
         if (context.getCacheDir() == null) {
             return "";
+        }
+        File report = new File(context.getCacheDir().getPath() + "/tracker/report.html");
+        if (report.exists()) {
+            return "file://" + report.getAbsolutePath();
         }
         String url = "file:///android_asset/report.html";
         return url;
