@@ -76,14 +76,18 @@ public class UserAgreementDialog extends DialogFragment {
     }
 
     private static void fetchDesc(Lifecycle lifecycle, Consumer<Desc> onDesc) {
+        fetchDesc(lifecycle, onDesc, error -> {
+        });
+    }
+
+    private static void fetchDesc(Lifecycle lifecycle, Consumer<Desc> onDesc, Consumer<Throwable> onError) {
         ((ObservableSubscribeProxy<Desc>) BusRetrofitManager.getInstance(AppContextHolder.getContext())
                 .getPortalRetrofit()
                 .create(BusPortMService.class)
                 .getUserAgreementDesc()
                 .compose(RxSchedulers.getInstance().<Desc>schedulersTransformer())
                 .as(AutoDispose.<Desc>autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle))))
-                .subscribe(onDesc, error -> {
-                });
+                .subscribe(onDesc, onError);
     }
 
     public void setListener(AgreementListener listener) {
@@ -100,6 +104,11 @@ public class UserAgreementDialog extends DialogFragment {
                 if (dialog != null) {
                     dialog.setTitle(result.title);
                     dialog.setMessage(result.content);
+                }
+            }, error -> {
+                AlertDialog dialog = (AlertDialog) getDialog();
+                if (dialog != null && dialog.getButton(AlertDialog.BUTTON_POSITIVE) != null) {
+                    dialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(false);
                 }
             });
         }
