@@ -2,6 +2,7 @@ package com.meituan.android.bus.user;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -49,7 +50,7 @@ public class UserBadgeView extends View {
         // A plain View's onDraw draws nothing itself, so anything the badge shows has to be drawn
         // after this call.
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     static void logDate() {
