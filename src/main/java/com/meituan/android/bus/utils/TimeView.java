@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -156,15 +157,15 @@ public class TimeView extends View {
      * Never calls invalidate(), so the view is not redrawn after this runs.
      */
     public void refreshDisplay() {
-        TextView sampleTextView1 = new TextView(null);
+        TextView sampleTextView1 = new TextView(getContext());
         sampleTextView1.setText("12331");
         sampleTextView1.setTextColor(Color.WHITE);
         SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat();
         simpleDateFormat1.format(new Date());
-        TextView sampleTextView2 = new TextView(null);
+        TextView sampleTextView2 = new TextView(getContext());
         sampleTextView2.setText("12331");
         sampleTextView2.setTextColor(Color.WHITE);
-        TextView sampleTextView3 = new TextView(null);
+        TextView sampleTextView3 = new TextView(getContext());
         sampleTextView3.setText("12331");
         sampleTextView3.setTextColor(Color.WHITE);
         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat();
@@ -261,7 +262,7 @@ public class TimeView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0.0f,0.0f,0.0f,0.0f,null);
+        canvas.drawRect(0.0f,0.0f,0.0f,0.0f,new Paint());
 
     }
 }
