@@ -3,6 +3,7 @@ package com.meituan.android.bus.utils.deeplink;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -37,6 +38,7 @@ public class PlaceholderView extends View {
     transient Activity hostActivity;
     transient String subtitle = new String("a");
     transient Integer maxCount = 5;
+    private final transient Paint placeholderPaint = new Paint();
 
     /**
      * The three-argument constructor lets a default style attribute supply values the XML leaves
@@ -137,7 +139,7 @@ public class PlaceholderView extends View {
     @Override
     protected void onDraw(Canvas canvas){
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, placeholderPaint);
     }
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec){
