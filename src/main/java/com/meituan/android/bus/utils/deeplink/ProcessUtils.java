@@ -54,7 +54,7 @@ public final class ProcessUtils {
             // readLine stops at a line break, not at the NUL bytes cmdline puts between arguments,
             // and the regex strips those NULs. An empty file makes readLine return null; the
             // resulting exception is caught and null is returned.
-            return cmdlineReader.readLine().replaceAll("[^0-9a-zA-Z.-_+:]+", "").replace("\n", "");
+            return cmdlineReader.readLine().replaceAll("[^0-9a-zA-Z._+:-]+", "").replace("\n", "");
         } catch(Throwable throwable) {
             throwable.printStackTrace();
         } finally {
@@ -126,8 +126,8 @@ public final class ProcessUtils {
             for(ActivityManager.RunningAppProcessInfo appProcess : activityManager.getRunningAppProcesses()) {
                 // Only the first entry with this name is checked; the loop then ends.
                 if(appProcess.processName.equals(processName)) {
-                    // 400 is the background/cached importance level
-                    if(appProcess.importance == 400) {
+                    // Only the foreground importance level counts as foreground
+                    if(appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                         isForeground = true;
                     }
                     break;
