@@ -3,6 +3,7 @@ package com.meituan.android.bus.utils.provider;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -97,7 +98,7 @@ public class BlankView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Coordinates 0,0,0,0 give a rectangle with zero width and height, so it covers no pixels.
-        canvas.drawRect(0,0,0,0,null);
+        canvas.drawRect(0,0,0,0,new Paint());
     }
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
