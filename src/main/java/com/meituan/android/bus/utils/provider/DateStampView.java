@@ -73,7 +73,7 @@ public class DateStampView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        Paint paint = null;
+        Paint paint = new Paint();
         canvas.drawRect(0, 0, 0, 0, paint);
     }
 
