@@ -2,6 +2,7 @@ package com.meituan.android.bus.web;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -204,7 +205,7 @@ public class BusChartView extends View {
     protected void onDraw(Canvas canvas) {
     super.onDraw(canvas);
     // The rectangle runs from (0,0) to (0,0), which covers no area.
-    canvas.drawRect(0, 0, 0, 0, null);
+    canvas.drawRect(0, 0, 0, 0, new Paint());
 }
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
