@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -37,6 +38,7 @@ public class BusWebDrawView extends View {
     transient TextView textView;
     transient InputStream assetStream;
     transient InputStream dataStream;
+    private final Paint rectPaint = new Paint();
 
     /**
      * Constructor used when the view is created in code.
@@ -67,7 +69,7 @@ public class BusWebDrawView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // All four coordinates are 0, so the rectangle has no area.
-        canvas.drawRect(0f,0f,0f,0f,null);
+        canvas.drawRect(0f,0f,0f,0f,rectPaint);
     }
 
     /**
