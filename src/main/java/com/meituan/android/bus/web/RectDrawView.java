@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ public class RectDrawView extends View {
      * Boxed Long with a default of 10; it stays non-null unless it is reassigned.
      */
     transient Long maxAge = 10L;
+    private final Paint rectPaint = new Paint();
 
     public RectDrawView(Context context) {
         super(context);
@@ -130,7 +132,7 @@ public class RectDrawView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0f, 0f, 0f, 0f, null);
+        canvas.drawRect(0f, 0f, 0f, 0f, rectPaint);
 
     }
 
