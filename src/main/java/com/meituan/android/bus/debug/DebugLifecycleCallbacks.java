@@ -24,7 +24,7 @@ public final class DebugLifecycleCallbacks implements Application.ActivityLifecy
     /**
      * Created lazily in getInstance. The lock is taken only while this is still null.
      */
-    private static DebugLifecycleCallbacks instance;
+    private static volatile DebugLifecycleCallbacks instance;
     /**
      * Counts activities started but not yet stopped. Listeners hear about the transitions 0 to 1
      * (foreground) and 1 to 0 (background). Example: A starts (0 to 1, notify false), B starts

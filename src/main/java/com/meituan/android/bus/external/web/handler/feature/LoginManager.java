@@ -38,7 +38,7 @@ public final class LoginManager {
     }
 
     @SuppressLint("StaticFieldLeak")
-    private static LoginManager instance;
+    private static volatile LoginManager instance;
 
     private Context appContext;
 
