@@ -95,6 +95,8 @@ public class HomePageTest {
 
     @Test
     public void listWithNoTabFlaggedShowsTheFirstTabsPage() {
+        PreferenceUtils.putString(app, "KEY_CACHE_TAB_INFO_LIST", "[]");
+        assertEquals(0, ((ViewGroup) open().findViewById(R.id.bottom_navigation_container)).getChildCount());
         String tabs = "";
         for (String tab : new String[]{"Lines", "Stops", "Me"}) {
             tabs += ",{\"id\":\"" + tab + "\",\"text\":\"" + tab + "\",\"url\":\"https://bus.example/web?url=https://bus.example/" + tab + "\"}";

@@ -2,6 +2,7 @@ package com.meituan.android.bus.external.web.handler;
 
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.meituan.android.bus.external.web.R;
@@ -41,6 +42,8 @@ public class PageUiHandlersTest {
         assertEquals(View.GONE, page.activity.findViewById(R.id.ll_btn).getVisibility());
         page.ask("setNavigationBarHidden", "{\"flag\":1}");
         assertEquals(View.GONE, page.activity.findViewById(R.id.title_body).getVisibility());
+        View web = page.activity.findViewById(R.id.webview);
+        assertEquals(0, ((RelativeLayout.LayoutParams) web.getLayoutParams()).getRule(RelativeLayout.BELOW));
     }
 
     @Test
@@ -48,6 +51,8 @@ public class PageUiHandlersTest {
         BridgePage page = BridgePage.open();
         page.ask("setBackgroundColor", "{\"color\":\"ff0000\"}");
         assertEquals(0xffff0000, page.activity.getWebHost().getWebViewModel().getPageParams().getBackgroundColor());
+        page.ask("setBackgroundColor", "{\"color\":\"yellow\"}");
+        assertEquals(0xffffff00, page.activity.getWebHost().getWebViewModel().getPageParams().getBackgroundColor());
         assertEquals("failed", page.ask("setBackgroundColor", "{\"color\":\"\"}").getString("status"));
         assertEquals("success", page.ask("setStatusBar", "{\"color\":\"#336699\"}").getString("status"));
         assertEquals("success", page.ask("setStatusBar", "{\"color\":\"\"}").getString("status"));

@@ -88,6 +88,8 @@ public class JsBridgeTest {
 
     @Test
     public void pageCallReachesItsHandlerAndTheReplyReachesThePage() throws Exception {
+        page.call("yy://return/_fetchQueue/%zz");
+        shadowOf(Looper.getMainLooper()).idle();
         pageSends(page, webView, "[{\"handlerName\":\"isSupportApi\",\"data\":\"{\\\"method\\\":\\\"toast\\\"}\",\"callbackId\":\"cb_2\"}]");
         JSONObject reply = lastMessageToPage(webView);
         assertEquals("cb_2", reply.getString("responseId"));
