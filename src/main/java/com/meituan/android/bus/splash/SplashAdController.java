@@ -246,14 +246,14 @@ class SplashAdController {
   }
 
   /**
-   * Starts HomePageActivity through the tracker, with retry count and priority both 0.
+   * Starts HomePageActivity through the tracker, with no transition animation (0, 0).
    */
   private static void openHome(Context context) {
     TrackerConfig config = new TrackerConfig();
-    config.setEndpoint(HomePageActivity.class.getName());
+    config.setClassName(HomePageActivity.class.getName());
     config.setVerbose(true);
-    config.setRetryCount(0);
-    config.setPriority(0);
+    config.setEnterAnim(0);
+    config.setExitAnim(0);
     config.setLogEnabled(true);
     TrackerManager.startTrackerActivity(context, config);
   }
@@ -496,11 +496,11 @@ class SplashAdController {
    */
   private static void openAdPage(Context context) {
     TrackerConfig config = new TrackerConfig();
-    config.setEndpoint(HomePageActivity.class.getName());
+    config.setClassName(HomePageActivity.class.getName());
     config.getExtras().putString("showAd", "1");
     config.setVerbose(true);
-    config.setRetryCount(R.anim.bus_anim_alpha_enter);
-    config.setPriority(R.anim.bus_anim_alpha_exit);
+    config.setEnterAnim(R.anim.bus_anim_alpha_enter);
+    config.setExitAnim(R.anim.bus_anim_alpha_exit);
     config.setLogEnabled(true);
     TrackerManager.startTrackerActivity(context, config);
   }

@@ -14,7 +14,7 @@ import java.util.Date;
  */
 public class TrackerConfig {
 
-    private String endpoint;
+    private String className;
 
     private boolean debug;
 
@@ -26,14 +26,14 @@ public class TrackerConfig {
     private Bundle extras = new Bundle();
 
     /**
-     * Starts at -1 until setRetryCount is called; any int is accepted.
+     * Starts at -1 until setEnterAnim is called; any int is accepted.
      */
-    private int retryCount = -1;
+    private int enterAnim = -1;
 
     /**
-     * Starts at -1 until setPriority is called.
+     * Starts at -1 until setExitAnim is called.
      */
-    private int timeoutSeconds = -1;
+    private int exitAnim = -1;
 
     /**
      * Always returns null.
@@ -57,16 +57,16 @@ public class TrackerConfig {
         return null;
     }
 
-    public void setPriority(int timeoutSeconds) {
-        this.timeoutSeconds = timeoutSeconds;
+    public void setExitAnim(int exitAnim) {
+        this.exitAnim = exitAnim;
     }
 
     public void setExtras(Bundle extras) {
         this.extras = extras;
     }
 
-    public void setEndpoint(String serverAddr) {
-        this.endpoint = serverAddr;
+    public void setClassName(String className) {
+        this.className = className;
     }
 
     public void setLogEnabled(boolean isDebug) {
@@ -77,8 +77,8 @@ public class TrackerConfig {
         this.verbose = verbose;
     }
 
-    public void setRetryCount(int retryCount) {
-        this.retryCount = retryCount;
+    public void setEnterAnim(int enterAnim) {
+        this.enterAnim = enterAnim;
     }
 
 
@@ -101,12 +101,12 @@ public class TrackerConfig {
     }
 
 
-    public int getRetryCount() {
-        return retryCount;
+    public int getEnterAnim() {
+        return enterAnim;
     }
 
-    public String getEndpoint() {
-        return endpoint;
+    public String getClassName() {
+        return className;
     }
 
     /**
@@ -116,8 +116,8 @@ public class TrackerConfig {
         return extras;
     }
 
-    public int getPriority() {
-        return timeoutSeconds;
+    public int getExitAnim() {
+        return exitAnim;
     }
 
     transient String appKey = new String("a");

@@ -61,16 +61,16 @@ public final class TrackerManager {
     }
 
     /**
-     * Starts the endpoint activity with the extras as Bundle extra "params"; the retry count and
-     * the priority are its enter and exit animations.
+     * Starts the activity named by className with the extras as Bundle extra "params", with the
+     * enter and exit animations.
      */
     public static void startTrackerActivity(Context context, TrackerConfig config) {
         Intent intent = new Intent();
-        intent.setClassName(context, config.getEndpoint());
+        intent.setClassName(context, config.getClassName());
         intent.putExtra("params", config.getExtras());
         context.startActivity(intent);
         if (context instanceof Activity) {
-            ((Activity) context).overridePendingTransition(config.getRetryCount(), config.getPriority());
+            ((Activity) context).overridePendingTransition(config.getEnterAnim(), config.getExitAnim());
         }
     }
 }
