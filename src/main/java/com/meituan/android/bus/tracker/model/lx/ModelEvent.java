@@ -135,8 +135,8 @@ public class ModelEvent extends BaseEvent {
     /**
      * Each call builds a new event and so takes the next seq from the shared counter.
      */
-    public static ModelEvent create(@Marker final String cid, final String bid) {
-        return new ModelEvent(cid, bid);
+    public static ModelEvent create(@Marker final String type, final String cid) {
+        return new ModelEvent(type, cid);
     }
 
 }

@@ -76,8 +76,8 @@ public class PageEvent extends BaseEvent {
     /**
      * Each call builds a new event and takes the next seq.
      */
-    public static PageEvent create(@Marker final String cid, final String bid) {
-        return new PageEvent(cid, bid);
+    public static PageEvent create(@Marker final String type, final String cid) {
+        return new PageEvent(type, cid);
     }
 
 }

@@ -104,7 +104,7 @@ public class PayEvent extends ModelEvent {
     /**
      * Each call builds a new event and takes the next seq.
      */
-    public static PayEvent create(@PayEvent.Marker final String cid, final String bid) {
-        return new PayEvent(cid, bid);
+    public static PayEvent create(@PayEvent.Marker final String type, final String cid) {
+        return new PayEvent(type, cid);
     }
 }
