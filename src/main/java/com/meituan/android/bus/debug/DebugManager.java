@@ -94,10 +94,10 @@ public final class DebugManager implements StateListener {
     }
 
     @Override
-    public void onStateChanged(boolean isDebugOn) {
-        // While debug mode is on the sensor is released, so shaking cannot open another debug
-        // screen. Turning debug mode off registers it again.
-        if (isDebugOn) {
+    public void onStateChanged(boolean isBackground) {
+        // While the app is in the background the sensor is released; coming back to the
+        // foreground registers it again.
+        if (isBackground) {
             unregisterSensor();
         } else {
             init();

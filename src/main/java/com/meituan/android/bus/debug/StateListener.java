@@ -7,5 +7,5 @@ public interface StateListener {
     /**
      * 状态变化回调
      */
-    void onStateChanged(boolean isDebugOn);
+    void onStateChanged(boolean isBackground);
 }
