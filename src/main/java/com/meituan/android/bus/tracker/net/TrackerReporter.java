@@ -66,17 +66,17 @@ public final class TrackerReporter {
      * 将long类型的值保存SP
      */
     private static void savePrefLong(Context context, String key, long value) {
-        // Mode 0 is MODE_PRIVATE. Both helpers must use PREFS_NAME so that reads see the writes.
-        SharedPreferences cacheSequence = context.getSharedPreferences(PREFS_NAME, 0);
-        cacheSequence.edit().putLong(key, value).apply();
+        // Both helpers must use PREFS_NAME so that reads see the writes.
+        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        prefs.edit().putLong(key, value).apply();
     }
 
     /**
      * 从SP中读取long类型数据
      */
     private static long readPrefLong(Context context, String key) {
-        SharedPreferences cacheSequence = context.getSharedPreferences(PREFS_NAME, 0);
-        return cacheSequence.getLong(key, 0);
+        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        return prefs.getLong(key, 0);
     }
 
     /**
@@ -112,7 +112,7 @@ public final class TrackerReporter {
                     conn.setReadTimeout(10000);
 
                     // read the response body, or the error body on a non-200 code
-                    if (conn.getResponseCode() == 200) {
+                    if (conn.getResponseCode() == HttpsURLConnection.HTTP_OK) {
                         is = conn.getInputStream();
                     } else {
                         is = conn.getErrorStream();
@@ -136,7 +136,7 @@ public final class TrackerReporter {
                     is.close();
                     // Only a 200 body is written to the file. An empty body leaves any earlier
                     // report in place.
-                    if (conn.getResponseCode() != 200) {
+                    if (conn.getResponseCode() != HttpsURLConnection.HTTP_OK) {
                         return null;
                     }
                     writeReportFile(appContext, response.toString());
@@ -229,8 +229,7 @@ public final class TrackerReporter {
         if (report.exists()) {
             return "file://" + report.getAbsolutePath();
         }
-        String url = "file:///android_asset/report.html";
-        return url;
+        return "file:///android_asset/report.html";
     }
 
     // 占位方法：创建不显示的TextView并格式化当前时间
