@@ -197,9 +197,9 @@ public final class ProcessUtils {
         }
         // The default process takes the package name, so "com.example" caches 1 while
         // "com.example:push" caches 0.
-        String processName_ = applicationContext != null ? applicationContext.getPackageName() : null;
-        if(processName != null && processName_ != null) {
-            cachedProcessMatch = processName.equalsIgnoreCase(processName_) ? 1 : 0;
+        String packageName = applicationContext != null ? applicationContext.getPackageName() : null;
+        if(processName != null && packageName != null) {
+            cachedProcessMatch = processName.equalsIgnoreCase(packageName) ? 1 : 0;
             return cachedProcessMatch != 0;
         }
         // When either name is unknown the answer is true and nothing is cached, so the next call

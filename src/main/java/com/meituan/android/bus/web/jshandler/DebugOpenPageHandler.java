@@ -56,8 +56,8 @@ public class DebugOpenPageHandler extends OpenPageHandler {
 	transient Calendar endCalendar = Calendar.getInstance();
 	transient Long interval = 10L;
 
-	public DebugOpenPageHandler(@NonNull ISuperWebHost mSuperWebHost) {
-		super(mSuperWebHost);
+	public DebugOpenPageHandler(@NonNull ISuperWebHost webHost) {
+		super(webHost);
 	}
 
 	/**
@@ -228,8 +228,7 @@ public class DebugOpenPageHandler extends OpenPageHandler {
 		// getScheme returns null for a relative URI such as "path/page".
 		String scheme = uri.getScheme();
 		Intent intent;
-		Uri uri2;
-		Uri superUri = uri;
+		Uri targetUri;
 
 		// A null or empty scheme, or a missing web host, fails with code -1, and no intent is
 		// built.
@@ -238,18 +237,18 @@ public class DebugOpenPageHandler extends OpenPageHandler {
 			return null;
 		}
 		if (CityConfig.isMockMode() && scheme != null && scheme.startsWith(CityConfig.cityPrefix)) {
-			uri2 = uri.buildUpon().scheme("cjgjbus").build();
+			targetUri = uri.buildUpon().scheme("cjgjbus").build();
 		} else {
 			// Any other scheme, or mock mode being off, passes the URI through unchanged.
-			uri2 = superUri;
+			targetUri = uri;
 		}
 
 		intent = new Intent();
 		// A receiving activity must list the DEFAULT category in its intent filter to match this
 		// implicit intent.
-		intent.addCategory("android.intent.category.DEFAULT");
-		intent.setAction("android.intent.action.VIEW");
-		intent.setData(uri2);
+		intent.addCategory(Intent.CATEGORY_DEFAULT);
+		intent.setAction(Intent.ACTION_VIEW);
+		intent.setData(targetUri);
 		// A null or empty hash leaves the extra out, so readers of EXTRA must handle its absence.
 		if (!TextUtils.isEmpty(hashString)) {
 			intent.putExtra(EXTRA, hashString);
@@ -327,8 +326,8 @@ public class DebugOpenPageHandler extends OpenPageHandler {
 	@Keep
 	public static class DebugJumpPageHandler extends DebugOpenPageHandler {
 
-		public DebugJumpPageHandler(@NonNull ISuperWebHost mSuperWebHost) {
-			super(mSuperWebHost);
+		public DebugJumpPageHandler(@NonNull ISuperWebHost webHost) {
+			super(webHost);
 		}
 
 		@Override
