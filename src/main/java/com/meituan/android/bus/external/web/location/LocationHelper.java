@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Lint's permission check is suppressed. startTracking checks both location permissions at runtime
+ * Lint's permission check is suppressed. startLocation checks both location permissions at runtime
  * before any request is posted.
  */
 @SuppressLint("MissingPermission")
@@ -118,15 +118,15 @@ public class LocationHelper implements LocationService {
      * Ends the session for the task's listener. A null task is ignored.
      */
     @Override
-    public void stopLocation(LocationTask success) {
+    public void stopLocation(LocationTask task) {
 
-        if (success == null) {
+        if (task == null) {
             return;
         }
         // A freshly created listener matches no stored key, so in this case nothing is stopped.
         // The task keeps the new listener.
-        if (success.locationListener == null) {
-            success.locationListener = new BaseLocationCallBack() {
+        if (task.locationListener == null) {
+            task.locationListener = new BaseLocationCallBack() {
                 @Override
                 public void onLocationChanged(Location location) {
 
@@ -136,11 +136,11 @@ public class LocationHelper implements LocationService {
 
         // Posted behind a start still queued on the location thread, so that start is undone too.
         // remove is atomic, so when two calls race only one gets the requester and stops it.
-        final BaseLocationCallBack listener = success.locationListener;
+        final BaseLocationCallBack listener = task.locationListener;
         handler.post(() -> {
-            LocationRequester localHelper = listenerSessions.remove(listener);
-            if (localHelper != null) {
-                localHelper.stopUpdates();
+            LocationRequester requester = listenerSessions.remove(listener);
+            if (requester != null) {
+                requester.stopUpdates();
             }
         });
 
@@ -179,8 +179,8 @@ public class LocationHelper implements LocationService {
      * Returns without any callback on a null task, missing permission, or both providers disabled.
      */
     @Override
-    public void startLocation(LocationTask success) {
-        if (success == null) {
+    public void startLocation(LocationTask task) {
+        if (task == null) {
             return;
         }
         if (!hasLocationPermission()) {
@@ -192,8 +192,8 @@ public class LocationHelper implements LocationService {
 
         // Gives the task a non-null listener, because ConcurrentHashMap rejects null keys in
         // RequestRunnable's put.
-        if (success.locationListener == null) {
-            success.locationListener = new BaseLocationCallBack() {
+        if (task.locationListener == null) {
+            task.locationListener = new BaseLocationCallBack() {
                 @Override
                 public void onLocationChanged(Location location) {
 
@@ -203,7 +203,7 @@ public class LocationHelper implements LocationService {
 
         // The session is registered only after startLocationUpdates returns on the location
         // thread; stopLocation posts to the same thread, so it runs after this.
-        handler.post(new RequestRunnable(success));
+        handler.post(new RequestRunnable(task));
     }
 
     static Object buildPlaceholder() {
@@ -226,9 +226,9 @@ public class LocationHelper implements LocationService {
             if (previous != null) {
                 previous.stopUpdates();
             }
-            LocationRequester helper = new LocationRequester(task,context);
-            helper.startLocationUpdates();
-            listenerSessions.put(task.locationListener,helper);
+            LocationRequester requester = new LocationRequester(task,context);
+            requester.startLocationUpdates();
+            listenerSessions.put(task.locationListener,requester);
         }
 
         private LocationTask task;
