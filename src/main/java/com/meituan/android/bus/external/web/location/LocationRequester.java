@@ -260,16 +260,16 @@ class LocationRequester {
 
     }
 
-    // enabled starts false and changes only through the TimeoutLocationListener state callback.
+    // gpsTimedOut starts false and changes only through the TimeoutLocationListener state callback.
     // NetworkLocationListener reads it to decide whether to forward network fixes, so those fixes
     // are dropped until the callback sets it to true.
     private class GpsLocationListener implements LocationListener {
-        private boolean enabled = false;
-        private TimeoutLocationListener stateHandler = new TimeoutLocationListener(new TimeoutLocationListener.StateCallback() {
+        private boolean gpsTimedOut = false;
+        private TimeoutLocationListener timeoutListener = new TimeoutLocationListener(new TimeoutLocationListener.StateCallback() {
 
             @Override
-            public void onStateChanged(boolean state, LocationListener newListener) {
-                enabled = state;
+            public void onStateChanged(boolean timedOut, LocationListener listener) {
+                gpsTimedOut = timedOut;
             }
         });
 
@@ -290,7 +290,7 @@ class LocationRequester {
         @Override
         @WorkerThread
         public void onLocationChanged(Location location) {
-            this.stateHandler.onLocationChanged(location);
+            this.timeoutListener.onLocationChanged(location);
             dispatchLocation(location);
             // A one-shot task stops after its first GPS fix. This also cancels the network
             // listener.
@@ -305,15 +305,15 @@ class LocationRequester {
 
         @Override
         public void onProviderEnabled(String provider) {
-            this.stateHandler.onProviderEnabled(provider);
+            this.timeoutListener.onProviderEnabled(provider);
         }
 
         @Override
         public void onProviderDisabled(String provider) {
-            this.stateHandler.onProviderDisabled(provider);
+            this.timeoutListener.onProviderDisabled(provider);
             // Disabling GPS ends updates from both providers even for monitor tasks. Re-enabling
-            // the provider does not restart them, because onProviderEnabled only informs the state
-            // handler.
+            // the provider does not restart them, because onProviderEnabled only informs the timeout
+            // listener.
             removeGpsUpdates();
         }
     }
@@ -330,13 +330,13 @@ class LocationRequester {
             }
         }
 
-        // Network fixes are only forwarded while the GPS listener's state flag is set.
+        // Network fixes are only forwarded once the GPS listener has timed out.
         @Override
         @WorkerThread
         public void onLocationChanged(Location location) {
             // gpsListener is set in the constructor, so this read cannot be null. Fixes that
             // arrive while the flag is false are discarded rather than queued.
-            if (gpsListener.enabled) {
+            if (gpsListener.gpsTimedOut) {
                 dispatchLocation(location);
                 if (!locationTask.isMonitor) {
                     removeNetworkUpdates();
