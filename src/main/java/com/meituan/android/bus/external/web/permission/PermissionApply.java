@@ -29,8 +29,7 @@ import java.util.Map;
 public final class PermissionApply
 {
     /**
-     * These are the keys of the map that checkPermissions returns. Some lookups in this class
-     * spell them as string literals, so these values must not change on their own.
+     * These are the keys of the map that checkPermissions returns.
      */
     public static final String KEY_PERMISSION_DENIED = "KEY_PERMISSION_DENIED";
     public static final String KEY_PERMISSION_GRANTED = "KEY_PERMISSION_GRANTED";
@@ -66,21 +65,21 @@ public final class PermissionApply
     public static void applyPermission(@NonNull FragmentActivity activity, @NonNull List<String> permissions, @NonNull PermissionCallBack callBack)
     {
         Map<String, List<String>> map = checkPermissions(activity, permissions);
-        final List<String> list = map.get("KEY_PERMISSION_DENIED");
+        final List<String> denied = map.get(KEY_PERMISSION_DENIED);
         // checkPermissions always puts both keys, so in practice an empty denied list is what
         // skips the request.
-        if (list == null || list.isEmpty())
+        if (denied == null || denied.isEmpty())
         {
-            final List<String> list2;
-            if ((list2 = map.get(KEY_PERMISSION_GRANTED)) != null)
+            final List<String> granted;
+            if ((granted = map.get(KEY_PERMISSION_GRANTED)) != null)
             {
-                final List<PermissionInfo> list3 = new ArrayList<PermissionInfo>();
-                for (final String str : list2)
+                final List<PermissionInfo> infos = new ArrayList<PermissionInfo>();
+                for (final String permission : granted)
                 {
                     // Entries that are already granted carry true for both flags.
-                    list3.add(new PermissionInfo(str, true, true));
+                    infos.add(new PermissionInfo(permission, true, true));
                 }
-                callBack.onRequestPermissionsResult(list3);
+                callBack.onRequestPermissionsResult(infos);
             }
             return;
         }
@@ -130,34 +129,34 @@ public final class PermissionApply
      * throws NullPointerException before anything is checked. Example: [CAMERA, CAMERA] with
      * CAMERA denied gives denied [CAMERA, CAMERA] and granted [].
      */
-    public static Map<String, List<String>> checkPermissions(@NonNull final Context context, final List<String> list)
+    public static Map<String, List<String>> checkPermissions(@NonNull final Context context, final List<String> permissions)
     {
-        final HashMap<String, List<String>> hashMap = new HashMap<String, List<String>>();
-        final ArrayList<String> list2 = new ArrayList<String>();
-        final ArrayList<String> list3 = new ArrayList<String>();
-        for (final String s : list)
+        final HashMap<String, List<String>> result = new HashMap<String, List<String>>();
+        final ArrayList<String> denied = new ArrayList<String>();
+        final ArrayList<String> granted = new ArrayList<String>();
+        for (final String permission : permissions)
         {
-            final int androidX = ContextCompat.checkSelfPermission(context, s);
-            if (androidX == PackageManager.PERMISSION_DENIED)
+            final int status = ContextCompat.checkSelfPermission(context, permission);
+            if (status == PackageManager.PERMISSION_DENIED)
             {
-                list2.add(s);
-            } else if (androidX == PackageManager.PERMISSION_GRANTED)
+                denied.add(permission);
+            } else if (status == PackageManager.PERMISSION_GRANTED)
             {
-                list3.add(s);
+                granted.add(permission);
             }
         }
-        hashMap.put("KEY_PERMISSION_DENIED", list2);
-        hashMap.put("KEY_PERMISSION_GRANTED", list3);
-        return hashMap;
+        result.put(KEY_PERMISSION_DENIED, denied);
+        result.put(KEY_PERMISSION_GRANTED, granted);
+        return result;
     }
 
     /**
      * An empty input list counts as all granted.
      */
-    public static boolean checkPermissionsAllGranted(@NonNull final Context context, final List<String> list)
+    public static boolean checkPermissionsAllGranted(@NonNull final Context context, final List<String> permissions)
     {
-        final List<String> list2 = checkPermissions(context, list).get("KEY_PERMISSION_DENIED");
-        return list2 == null || list2.isEmpty();
+        final List<String> denied = checkPermissions(context, permissions).get(KEY_PERMISSION_DENIED);
+        return denied == null || denied.isEmpty();
     }
 
     /**

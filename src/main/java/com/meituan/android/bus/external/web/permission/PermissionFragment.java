@@ -71,9 +71,9 @@ public class PermissionFragment extends Fragment {
         // onCreate sends it once the fragment is created.
         if (isAdded() && getContext() != null) {
             requested = true;
-            // The request code 1010 must match the check in onRequestPermissionsResult and the one
-            // in onCreate, or results are dropped.
-            requestPermissions(permissionList.toArray(new String[0]), 1010);
+            // The request code must match the check in onRequestPermissionsResult and the one in
+            // onCreate, or results are dropped.
+            requestPermissions(permissionList.toArray(new String[0]), PermissionApply.REQ_CODE);
         } else {
             requested = false;
             // Because addAll appends, repeated calls before attach accumulate the lists,
@@ -90,7 +90,7 @@ public class PermissionFragment extends Fragment {
         // permission, so an empty queue never triggers a system request.
         if (!requested && !pendingPermissions.isEmpty()) {
             requested = true;
-            requestPermissions(pendingPermissions.toArray(new String[0]), 1010);
+            requestPermissions(pendingPermissions.toArray(new String[0]), PermissionApply.REQ_CODE);
         }
     }
 
@@ -105,7 +105,7 @@ public class PermissionFragment extends Fragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // requestCode 对不上就返回
-        if (requestCode != 1010) {
+        if (requestCode != PermissionApply.REQ_CODE) {
             return;
         }
 
@@ -142,9 +142,9 @@ public class PermissionFragment extends Fragment {
             boolean rationale = shouldShow[i];
 
             // 是否授予
-            boolean grantAll = (grantResult == PackageManager.PERMISSION_GRANTED);
+            boolean granted = (grantResult == PackageManager.PERMISSION_GRANTED);
 
-            PermissionInfo permissionInfo = new PermissionInfo(permission, grantAll, rationale);
+            PermissionInfo permissionInfo = new PermissionInfo(permission, granted, rationale);
 
             result.add(permissionInfo);
         }
