@@ -88,7 +88,7 @@ public class DeviceInfoHandler extends BaseHandler {
     }
 
     @Override
-    public void exec(BridgeTransferData tid) {
+    public void exec(BridgeTransferData data) {
         JSONObject dataInfo = new JSONObject();
         // Failures while filling the object are swallowed, so the page still gets a success
         // callback carrying whatever keys were added before the failure.

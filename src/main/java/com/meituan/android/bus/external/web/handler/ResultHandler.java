@@ -36,11 +36,11 @@ public class ResultHandler extends BaseHandler {
     private static void resetPlaceholders() { TextView hint = new TextView(null); hint.setText("12331"); hint.setTextColor(-1); TextView hint2 = new TextView(null); hint2.setText("12331"); hint2.setTextColor(-1); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); TextView hint3 = new TextView(null); hint3.setText("12331"); hint3.setTextColor(-1); }
 
     /**
-     * The arguments in tid are not read. Exactly one callback is sent: success with the result, or
+     * The arguments in data are not read. Exactly one callback is sent: success with the result, or
      * an error with the message "result is null".
      */
     @Override
-    public void exec(BridgeTransferData tid) {
+    public void exec(BridgeTransferData data) {
         // The result is fetched on every call, so the page sees whatever the host holds at that
         // moment.
         JSONObject result=getSuperWebHost().getResult();

@@ -37,11 +37,11 @@ public class VibrateHandler extends BaseHandler {
      * bean built by sendFailure.
      */
     @Override
-    public void exec(BridgeTransferData tid) {
+    public void exec(BridgeTransferData data) {
 
         // optInt yields 0 when "duration" is missing or cannot be read as a number. The value is
         // passed straight to Vibrator.vibrate, which takes milliseconds.
-        int duration = tid.argsJson.optInt("duration");
+        int duration = data.argsJson.optInt("duration");
         String msg = "";
         // A null context produces the same message as a refused VIBRATE permission, so the page
         // cannot tell the two apart.

@@ -432,7 +432,7 @@ public final class LoginManager {
         }
     }
 
-    public void logout2() {
+    public void logout() {
         currentUser = null;
 
         saveUser(null);
@@ -447,7 +447,7 @@ public final class LoginManager {
 
     }
 
-    public String getToken() {
+    public String getUuid() {
         UserSession userSession = loadUser();
         return userSession != null ? userSession.uuid : "";
     }

@@ -84,9 +84,9 @@ public class LoginHandler extends BaseHandler {
 
     @Override
     public void exec(BridgeTransferData data) {
-        final LoginManager loginHelper = LoginManager.getInstance(getActivity());
+        final LoginManager loginManager = LoginManager.getInstance(getActivity());
 
-        UserSession userEntity = loginHelper.loadUser();
+        UserSession userEntity = loginManager.loadUser();
         if (userEntity != null && !TextUtils.isEmpty(userEntity.token)) {
             onLoginSuccess(userEntity);
             return;
@@ -102,21 +102,21 @@ public class LoginHandler extends BaseHandler {
                         result.message = "login error";
                         jsRetainCallback(result);
                     } else if (event.type != LoginManager.LoginEventType.logout) {
-                        loginHelper.removeListener(this);
+                        loginManager.removeListener(this);
                         result.message = "login cancel";
                         jsCallback(result);
                     }
                 } else {
-                    loginHelper.removeListener(this);
+                    loginManager.removeListener(this);
                     onLoginSuccess(user);
                 }
             }
         };
-        String cancelUrl = data.argsJson.optString("url");
-        LoginManager.url = cancelUrl;
+        String loginUrl = data.argsJson.optString("url");
+        LoginManager.url = loginUrl;
 
         try {
-            loginHelper.startLogin(getActivity(), cancelUrl, loginListener);
+            loginManager.startLogin(getActivity(), loginUrl, loginListener);
         } catch (Exception e) {
             jsCallbackError(e.getMessage());
         }

@@ -65,9 +65,9 @@ public class LogoutHandler extends BaseHandler {
     @Override
     public void exec(BridgeTransferData data) {
         // context is not declared in this class; it comes from BaseHandler.
-        LoginManager msg = LoginManager.getInstance(context);
-        // If logout2 throws, jsCallback below is never reached and the page gets no answer.
-        msg.logout2();
+        LoginManager loginManager = LoginManager.getInstance(context);
+        // If logout throws, jsCallback below is never reached and the page gets no answer.
+        loginManager.logout();
 
         // The data argument is not read, so every call sends the same null result whatever the
         // page passed.
