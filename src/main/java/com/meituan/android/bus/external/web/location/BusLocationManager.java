@@ -279,8 +279,8 @@ public final class BusLocationManager {
         if (locationTasks != null) {
             // Walks from the end so removing by index does not shift entries not yet visited.
             for (int n = locationTasks.size() - 1; n >= 0; n--) {
-                LocationTask remove = locationTasks.remove(n);
-                locationService.stopLocation(remove);
+                LocationTask task = locationTasks.remove(n);
+                locationService.stopLocation(task);
             }
         }
         // Runs even when no list exists; removing an absent key from a SparseArray does nothing.
@@ -319,8 +319,8 @@ public final class BusLocationManager {
             for (int n = locationTasks.size() - 1; n >= 0; n--) {
                 if (Objects.equals(locationTasks.get(n), locationTask) || locationTask.id != null
                         && TextUtils.equals(locationTasks.get(n).id, locationTask.id)) {
-                    LocationTask remove = locationTasks.remove(n);
-                    locationService.stopLocation(remove);
+                    LocationTask task = locationTasks.remove(n);
+                    locationService.stopLocation(task);
                 }
             }
             // Emptied lists are dropped so the map keeps no code without tasks.
@@ -337,8 +337,8 @@ public final class BusLocationManager {
         for (int i = taskMap.size() - 1; i >= 0; i--) {
             List<LocationTask> locationTasks = taskMap.valueAt(i);
             for (int n = locationTasks.size() - 1; n >= 0; n--) {
-                LocationTask remove = locationTasks.remove(n);
-                locationService.stopLocation(remove);
+                LocationTask task = locationTasks.remove(n);
+                locationService.stopLocation(task);
             }
             if (locationTasks.isEmpty()) {
                 taskMap.removeAt(i);

@@ -55,11 +55,9 @@ public class LocationWrap {
         DecimalFormat df =new DecimalFormat("#.000000");
         try{
             if (value instanceof Double){
-                double a=Double.parseDouble(df.format(value));
-                return a;
+                return Double.parseDouble(df.format(value));
             }else if (value instanceof Float){
-                float b= Float.parseFloat(df.format(value));
-                return b;
+                return Float.parseFloat(df.format(value));
             }
         }catch (Exception e){
 
