@@ -76,7 +76,7 @@ final class FaceVerifier {
     private static void initHost() {
         String oldHost = hostUrl;
         String hostFlag = appContext.getSharedPreferences(
-                PREF_NAME, 0).getString("hostFlag", "0");
+                PREF_NAME, Context.MODE_PRIVATE).getString("hostFlag", "0");
         switch (hostFlag) {
             case "0":
                 hostUrl = appContext.getResources().getString(R.string.bus_face_host);
@@ -204,7 +204,7 @@ final class FaceVerifier {
                                 }
 
                                 @Override
-                                public void onError(String s, com.meituan.android.yoda.retrofit.Error error) {
+                                public void onError(String requestCode, com.meituan.android.yoda.retrofit.Error error) {
                                     if (callback != null) {
                                         mainHandler.post(new FaceResultPoster(null, callback,
                                                 new FaceError(error.message, null)));
@@ -212,7 +212,7 @@ final class FaceVerifier {
                                 }
 
                                 @Override
-                                public void onCancel(String s) {
+                                public void onCancel(String requestCode) {
                                     if (callback != null) {
                                         mainHandler.post(new FaceResultPoster(null, callback,
                                                 new FaceError(activity.getResources().getString(R.string.bus_face_user_cancel), null)));
@@ -269,7 +269,7 @@ final class FaceVerifier {
                 OkHttpClient client = new OkHttpClient.Builder().build();
                 // This client has no CommonParamsInterceptor, so the common parameters are added
                 // as extra form parts.
-                Map<String, String> map = CommonParamsInterceptor.commonParams();
+                Map<String, String> commonParams = CommonParamsInterceptor.commonParams();
                 MultipartBody.Builder bodyBuilder = new MultipartBody.Builder()
                         .setType(MultipartBody.FORM)
                         .addFormDataPart("idcardPositivePhoto", "idcardPositivePhoto.jpg",
@@ -278,8 +278,8 @@ final class FaceVerifier {
                                 RequestBody.create(MediaType.parse("image/jpg"), DeviceInfoUtils.readFileBytes(backPhoto.getPath())))
                         .addPart(MultipartBody.Part.createFormData("name", name))
                         .addPart(MultipartBody.Part.createFormData("idNumber", idNumber));
-                for (String key : map.keySet()) {
-                    bodyBuilder.addPart(MultipartBody.Part.createFormData(key, map.get(key)));
+                for (String key : commonParams.keySet()) {
+                    bodyBuilder.addPart(MultipartBody.Part.createFormData(key, commonParams.get(key)));
                 }
                 Request.Builder builder = new Request.Builder().url(hostUrl + "/thor/gateway/yoda/authorize")
                         .post(bodyBuilder.build());
@@ -307,10 +307,10 @@ final class FaceVerifier {
                             }
                             return;
                         }
-                        String s = response.body().source().readString(Charset.forName("utf8"));
+                        String bodyText = response.body().source().readString(Charset.forName("utf8"));
                         response.body().close();
                         try {
-                            JSONObject json = new JSONObject(s);
+                            JSONObject json = new JSONObject(bodyText);
                             // A "success" status needs a "data" object, and any other status needs
                             // an "error" object. If either is missing, the JSONException branch
                             // reports the generic error. Absent fields inside become empty

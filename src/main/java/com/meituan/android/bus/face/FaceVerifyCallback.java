@@ -23,42 +23,42 @@ final class FaceVerifyCallback implements Callback<Envelope<Object>> {
     final String requestCode;
 
     /**
-     * str is the request code and str2 the response code, matching the order at the call site.
+     * The request code comes before the response code, matching the order at the call site.
      */
-    FaceVerifyCallback(FaceVerifier.FaceResultCallback faceResultCallback, String str, String str2) {
+    FaceVerifyCallback(FaceVerifier.FaceResultCallback faceResultCallback, String requestCode, String responseCode) {
         this.callback = faceResultCallback;
-        this.requestCode = str;
-        this.responseCode = str2;
+        this.requestCode = requestCode;
+        this.responseCode = responseCode;
     }
 
     @Override
-    public void onFailure(Call<Envelope<Object>> call, Throwable th) {
+    public void onFailure(Call<Envelope<Object>> call, Throwable t) {
         if (this.callback != null) {
             FaceVerifier.mainHandler.post(new FaceResultPoster(null, this.callback,
-                    new FaceError(FaceVerifier.appContext.getResources().getString(R.string.bus_face_net_default_error), th)));
+                    new FaceError(FaceVerifier.appContext.getResources().getString(R.string.bus_face_net_default_error), t)));
         }
     }
 
     @Override
     public void onResponse(Call<Envelope<Object>> call, Response<Envelope<Object>> response) {
         // This generic message is shared by a null response, a non-2xx status and an empty body.
-        String string = FaceVerifier.appContext.getResources().getString(R.string.bus_face_default_error);
+        String defaultError = FaceVerifier.appContext.getResources().getString(R.string.bus_face_default_error);
         if (response == null) {
             if (this.callback != null) {
                 FaceVerifier.mainHandler.post(new FaceResultPoster(null, this.callback,
-                        new FaceError(string, null)));
+                        new FaceError(defaultError, null)));
             }
         } else if (!response.isSuccessful()) {
             if (this.callback != null) {
                 FaceVerifier.mainHandler.post(new FaceResultPoster(null, this.callback,
-                        new FaceError(string, null)));
+                        new FaceError(defaultError, null)));
             }
         } else {
             Envelope<Object> envelope = response.body();
             if (envelope == null) {
                 if (this.callback != null) {
                     FaceVerifier.mainHandler.post(new FaceResultPoster(null, this.callback,
-                            new FaceError(string, null)));
+                            new FaceError(defaultError, null)));
                 }
             } else if ("success".equals(envelope.getStatus())) {
                 // Gson deserializes untyped JSON objects into a Map, so data is read by key.
@@ -76,13 +76,13 @@ final class FaceVerifyCallback implements Callback<Envelope<Object>> {
             } else {
                 // The server's message is used when present and non-empty. Otherwise the local
                 // verify error text is used.
-                String string2 = FaceVerifier.appContext.getResources().getString(R.string.bus_face_verify_error);
+                String verifyError = FaceVerifier.appContext.getResources().getString(R.string.bus_face_verify_error);
                 if (envelope.getError() != null && !TextUtils.isEmpty(envelope.getError().getMessage())) {
-                    string2 = envelope.getError().getMessage();
+                    verifyError = envelope.getError().getMessage();
                 }
                 if (this.callback != null) {
                     FaceVerifier.mainHandler.post(new FaceResultPoster(null, this.callback,
-                            new FaceError(string2, null)));
+                            new FaceError(verifyError, null)));
                 }
             }
         }

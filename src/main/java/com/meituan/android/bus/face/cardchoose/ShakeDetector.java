@@ -35,8 +35,8 @@ public final class ShakeDetector implements SensorEventListener {
         enabled = false;
         shakeState = 0;
         // "sensor" is the SensorManager service name, and sensor type 1 is the accelerometer.
-        sensorManager = (SensorManager) context.getSystemService("sensor");
-        accelerometer = sensorManager.getDefaultSensor(1);
+        sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+        accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
     }
 
     /**
@@ -75,14 +75,14 @@ public final class ShakeDetector implements SensorEventListener {
             reset();
             return;
         }
-        if(event.sensor.getType() == 1)
+        if(event.sensor.getType() == Sensor.TYPE_ACCELEROMETER)
         {
             // Readings are cut to whole units before any comparison.
             int x = (int)event.values[0];
             int y = (int)event.values[1];
             int z = (int)event.values[2];
             Calendar calendar = Calendar.getInstance();
-            long miliseconds = calendar.getTimeInMillis();
+            long nowMillis = calendar.getTimeInMillis();
             calendar.get(Calendar.SECOND);
             // State 0 means no baseline yet, 1 means still, and 2 means moving.
             if(shakeState != 0)
@@ -102,10 +102,10 @@ public final class ShakeDetector implements SensorEventListener {
                     // before it runs out restarts the wait on the next still reading.
                     if(shakeState == 2)
                     {
-                        lastShakeTime = miliseconds;
+                        lastShakeTime = nowMillis;
                         shaking = true;
                     }
-                    if(shaking && miliseconds - lastShakeTime > 500L && !paused)
+                    if(shaking && nowMillis - lastShakeTime > 500L && !paused)
                     {
                         shaking = false;
                         if(listener != null)
@@ -115,7 +115,7 @@ public final class ShakeDetector implements SensorEventListener {
                 }
             } else
             {
-                lastShakeTime = miliseconds;
+                lastShakeTime = nowMillis;
                 shakeState = 1;
             }
             lastX = x;
