@@ -211,7 +211,7 @@ public class BusApplicationLike extends DefaultApplicationLike {
     private void initGlobalConfig ()  {
         // Runs from init(), which onCreate calls before initBusiness. That order ensures the city
         // is configured before initWeb reads CityConfig.
-        CityConfig.setCity(232, "聊城", "liaocheng", 1);
+        CityConfig.setCity(232, "聊城", "liaocheng", CityConfig.tabStyleOne);
     }
 
     private void initWeb ()  {

@@ -85,8 +85,8 @@ public class BottomTabManager {
         this.tabs = new ArrayList<>(tabs);
 
         tabChangeReceiver = new BottomTabManager.TabChangeReceiver();
-        // Registered as soon as the manager exists. unregisterReceiver2 must be called when the
-        // container goes away, or the receiver keeps this manager alive.
+        // Registered as soon as the manager exists. unregisterTabChangeReceiver must be called when
+        // the container goes away, or the receiver keeps this manager alive.
         tabChangeReceiver.registerSelf();
 
         initIconMaps();
@@ -151,15 +151,15 @@ public class BottomTabManager {
      * never changes that tab's look.
      */
     private StateListDrawable buildIconDrawable(@NonNull final TabInfo info,
-                                                Drawable normalSelected, Drawable selected) {
+                                                Drawable normal, Drawable active) {
         int index = indexOfTab(info);
 
         StateListDrawable listDrawable = new StateListDrawable();
         listDrawable.addState(isSpecialTab(index) ? new int[]{android.R.attr.state_pressed} :
-                new int[]{android.R.attr.state_selected}, selected);
+                new int[]{android.R.attr.state_selected}, active);
         // The empty state set matches everything, so it must be added last or it would hide the
         // active state.
-        listDrawable.addState(new int[]{}, normalSelected);
+        listDrawable.addState(new int[]{}, normal);
         return listDrawable;
     }
 
@@ -169,10 +169,10 @@ public class BottomTabManager {
      */
     private void setupController(FragmentManager fragmentManager) {
         loginTab = new WebLoginTab();
-        TabListener tabListener2 = new UserAgreementTab(fragmentManager);
-        loginTab.setNext(tabListener2);
-        TabListener tabListener1 = new BottomTabClickHandler(this);
-        tabListener2.setNext(tabListener1);
+        TabListener agreementTab = new UserAgreementTab(fragmentManager);
+        loginTab.setNext(agreementTab);
+        TabListener clickHandler = new BottomTabClickHandler(this);
+        agreementTab.setNext(clickHandler);
     }
 
     /**
@@ -326,7 +326,7 @@ public class BottomTabManager {
 
     // The middle tab is drawn enlarged unless the tab style is 1
     private boolean isSpecialTab(int position) {
-        if (CityConfig.homePageTabStyle == 1) return false;
+        if (CityConfig.homePageTabStyle == CityConfig.tabStyleOne) return false;
         if (tabs.size() == 3) {
             return position == 1;
         } else {
@@ -585,7 +585,7 @@ public class BottomTabManager {
         return -1;
     }
 
-    void unregisterReceiver2() {
+    void unregisterTabChangeReceiver() {
         // Skipped when the container or its context is missing, so it can be called more than once
         // without failing.
         if (tabContainer != null && tabContainer.getContext() != null) {

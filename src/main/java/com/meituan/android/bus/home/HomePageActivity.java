@@ -415,7 +415,6 @@ public class HomePageActivity extends BaseActivity implements BottomTabManager.T
      */
     private void observeViewModel()
     {
-        final Context appContext = this;
         viewModel = ViewModelProviders.of(this).get(HomePageVM.class);
         Intent intent = getIntent();
         Bundle bundle = intent.getBundleExtra("params");
@@ -423,7 +422,7 @@ public class HomePageActivity extends BaseActivity implements BottomTabManager.T
         {
             viewModel.adVisible.setValue(true);
             //launch ad
-            Fragment adFragment = Fragment.instantiate(appContext, SplashAdFragment.class.getName());
+            Fragment adFragment = Fragment.instantiate(this, SplashAdFragment.class.getName());
             getSupportFragmentManager().beginTransaction().add(R.id.splash_ad_body, adFragment).commitAllowingStateLoss();
         }
         else
@@ -509,7 +508,7 @@ public class HomePageActivity extends BaseActivity implements BottomTabManager.T
         ActivityFinishReceiver.sendFinishBroadcast(this);
         // tabNavigator stays null if no tab list ever reached setupTabs.
         if (tabNavigator != null) {
-            tabNavigator.unregisterReceiver2();
+            tabNavigator.unregisterTabChangeReceiver();
         }
     }
 
@@ -525,10 +524,10 @@ public class HomePageActivity extends BaseActivity implements BottomTabManager.T
         if (intent != null)
         {
             boolean needExit = intent.getBooleanExtra("exit", false);
-            boolean autoExit = intent.getBooleanExtra("force", false);
+            boolean forceExit = intent.getBooleanExtra("force", false);
             if (needExit)
             {
-                if (autoExit)
+                if (forceExit)
                 {
                     killApp();
                 }

@@ -20,7 +20,6 @@ import com.meituan.android.bus.utils.deeplink.PreferenceUtils;
 import com.meituan.android.bus.utils.deeplink.StreamUtils;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.uber.autodispose.AutoDispose;
-import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import io.reactivex.Observable;
@@ -160,7 +159,7 @@ public class HomePageVM extends ViewModel
         if (context instanceof LifecycleOwner)
         {
             LifecycleOwner lifecycleOwner = (LifecycleOwner) context;
-            ((ObservableSubscribeProxy) observable.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner)))).subscribe(observer);
+            observable.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner))).subscribe(observer);
         }
         else
         {

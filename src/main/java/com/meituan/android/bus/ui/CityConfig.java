@@ -100,7 +100,7 @@ public final class CityConfig {
      * When a flavor config loads, the arguments are ignored and the config's city wins. isMockMode
      * is false here, so the arguments always apply.
      */
-    public static void setCity(int id, String name, String pinyin, int showtype) {
+    public static void setCity(int id, String name, String pinyin, int tabStyle) {
         if (loadFlavorConfig()) {
             return;
         }
@@ -109,7 +109,7 @@ public final class CityConfig {
         cityPinyin = pinyin;
         cityPrefix = cityPinyin + "bus";
         cityTag = "bus_" + cityPinyin;
-        homePageTabStyle = showtype;
+        homePageTabStyle = tabStyle;
     }
 
     /**
@@ -135,13 +135,13 @@ public final class CityConfig {
         if (!isMockMode()) {
             return false;
         }
-        String mCfg = PreferenceUtils.getString(AppContextHolder.getContext(), flavorConfigKey, "");
-        if (TextUtils.isEmpty(mCfg)) {
-            mCfg = AssetUtils.readAsset(AppContextHolder.getContext(), "default_flavor_config.json");
+        String flavorConfig = PreferenceUtils.getString(AppContextHolder.getContext(), flavorConfigKey, "");
+        if (TextUtils.isEmpty(flavorConfig)) {
+            flavorConfig = AssetUtils.readAsset(AppContextHolder.getContext(), "default_flavor_config.json");
         }
 
         try {
-            JSONObject json = new JSONObject(mCfg);
+            JSONObject json = new JSONObject(flavorConfig);
             // Fields are assigned one at a time, so a missing key stops the parse after some
             // fields are already overwritten. The process is then killed instead of running with a
             // partly applied city.

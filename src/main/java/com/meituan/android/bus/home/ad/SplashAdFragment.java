@@ -403,13 +403,12 @@ public class SplashAdFragment extends Fragment {
             skipAd();
         }
 
-        final ImageView adImageView = view.findViewById(R.id.logo);
+        final ImageView logoView = view.findViewById(R.id.logo);
         // The logo transformation is built from 7 dp converted to pixels for the current screen.
         final RoundedCorners logoTransformation = new RoundedCorners(DensityUtil.dpToPx(view.getContext(), 7.0F));
-        Glide.with(this).load(R.drawable.bus_ic_launcher).transform(logoTransformation).into(adImageView);
-        // This local shadows the adTextView field; the field is not assigned here.
-        final TextView adTextView = view.findViewById(R.id.app_name);
-        adTextView.setText(getResources().getString(R.string.bus_app_name));
+        Glide.with(this).load(R.drawable.bus_ic_launcher).transform(logoTransformation).into(logoView);
+        final TextView appNameView = view.findViewById(R.id.app_name);
+        appNameView.setText(getResources().getString(R.string.bus_app_name));
     }
 
     @Override

@@ -17,10 +17,10 @@ import java.util.Date;
 public class BottomTabClickHandler extends TabClickHandler {
 
     /**
-     * listener may be null. Clicks are then dropped by the null check in onTabClick.
+     * tabManager may be null. Clicks are then dropped by the null check in onTabClick.
      */
-    public BottomTabClickHandler(BottomTabManager listener) {
-        this.listener2 = listener;
+    public BottomTabClickHandler(BottomTabManager tabManager) {
+        this.tabManager = tabManager;
     }
 
     /**
@@ -485,16 +485,16 @@ public class BottomTabClickHandler extends TabClickHandler {
      * Stays null unless the constructor is given a manager. onTabClick checks it on every
      * click.
      */
-    private BottomTabManager listener2 = null;
+    private BottomTabManager tabManager = null;
     /**
-     * Called on a tab click. With a null listener2 the click has no effect here.
+     * Called on a tab click. With a null tabManager the click has no effect here.
      */
     @Override
     public void onTabClick(TabInfo tab, int position, View view) {
         // Only position reaches the manager, unchanged; tab and view are not passed on.
-        if (this.listener2 != null) {
+        if (this.tabManager != null) {
             // 代理点击到底层
-            this.listener2.selectTabAt(position);
+            this.tabManager.selectTabAt(position);
         }
     }
 

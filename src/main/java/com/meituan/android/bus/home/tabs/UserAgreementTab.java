@@ -129,20 +129,20 @@ public class UserAgreementTab extends TabClickHandler {
 
     // Tabs that need login first ask the user to accept the agreement; the click is passed on once accepted.
     @Override
-    public void onTabClick(TabInfo tabInfo, int i, View view) {
+    public void onTabClick(TabInfo tabInfo, int position, View view) {
         // Once the agreement is accepted, every tab goes straight on. A tab that needs no login is
         // passed on even before the agreement is accepted.
         if (UserAgreementDialog.isAgreed()) {
         } else if (tabInfo.needLogin()) {
             try {
                 UserAgreementDialog dialog = UserAgreementDialog.newInstance(view.getContext());
-                // The listener holds tabInfo, i and view from this click, so accepting replays
+                // The listener holds tabInfo, position and view from this click, so accepting replays
                 // exactly this click.
                 dialog.setListener(new UserAgreementDialog.AgreementListener() {
                     @Override
                     public void onAgreed() {
                         if (UserAgreementTab.this.nextHandler != null) {
-                            UserAgreementTab.this.nextHandler.onTabClick(tabInfo, i, view);
+                            UserAgreementTab.this.nextHandler.onTabClick(tabInfo, position, view);
                         }
                     }
 
@@ -161,7 +161,7 @@ public class UserAgreementTab extends TabClickHandler {
         }
         // nextHandler is null at the end of the chain, and the click stops here.
         if (this.nextHandler != null) {
-            this.nextHandler.onTabClick(tabInfo, i, view);
+            this.nextHandler.onTabClick(tabInfo, position, view);
         }
     }
 

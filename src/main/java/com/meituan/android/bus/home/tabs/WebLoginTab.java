@@ -153,11 +153,11 @@ public class WebLoginTab extends TabClickHandler {
 
     // Tabs that need login start a login first; the click is passed on after a successful login.
     @Override
-    public void onTabClick(TabInfo tabInfo, int i, View view) {
+    public void onTabClick(TabInfo tabInfo, int position, View view) {
         // Tabs that need no login, and users already logged in, skip the login flow.
         if (tabInfo.needLogin()) {
-            com.meituan.android.bus.external.web.handler.feature.LoginManager instance = com.meituan.android.bus.external.web.handler.feature.LoginManager.getInstance(view.getContext());
-            if (!instance.isLoggedIn()) {
+            com.meituan.android.bus.external.web.handler.feature.LoginManager loginManager = com.meituan.android.bus.external.web.handler.feature.LoginManager.getInstance(view.getContext());
+            if (!loginManager.isLoggedIn()) {
                 // While a login is pending, the listener is reused. Each click starts login again,
                 // but only the click that created the listener is replayed on success. For
                 // example, clicking tab A and then tab B before logging in passes on tab A.
@@ -175,20 +175,20 @@ public class WebLoginTab extends TabClickHandler {
                             // Only a login event that carries a user passes the click on. Every
                             // other event drops it.
                             if (loginEvent.user != null && loginEvent.type == com.meituan.android.bus.external.web.handler.feature.LoginManager.LoginEventType.login && WebLoginTab.this.nextHandler != null) {
-                                WebLoginTab.this.nextHandler.onTabClick(tabInfo, i, view);
+                                WebLoginTab.this.nextHandler.onTabClick(tabInfo, position, view);
                             }
                         }
                     };
                 }
                 // The login page address comes from the bus_login_url string resource. The return
                 // holds the click back until the login succeeds.
-                instance.startLogin(view.getContext(), view.getContext().getString(R.string.bus_login_url), this.loginCallback);
+                loginManager.startLogin(view.getContext(), view.getContext().getString(R.string.bus_login_url), this.loginCallback);
                 return;
             }
         }
         // nextHandler is null at the end of the chain, and the click stops here.
         if (this.nextHandler != null) {
-            this.nextHandler.onTabClick(tabInfo, i, view);
+            this.nextHandler.onTabClick(tabInfo, position, view);
         }
     }
 
