@@ -146,7 +146,7 @@ public class SplashActivity extends FragmentActivity {
         List<String> permissionList = Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         if (PermissionApply.checkPermissionsAllGranted(this, permissionList)) {
-            startTracking();
+            startAdLoading();
         } else {
             List<String> permissions = Arrays.asList(Manifest.permission.READ_PHONE_STATE,
                     Manifest.permission.ACCESS_FINE_LOCATION,
@@ -160,18 +160,18 @@ public class SplashActivity extends FragmentActivity {
                     // This stays true only if no denied location entry has showPermission set. One
                     // such entry is enough to choose the re-prompt branch instead of the settings
                     // dialog.
-                    boolean isNeverProhit = true;
+                    boolean neverAskAgain = true;
                     for (PermissionInfo info : result) {
                         if (!info.granted && (Manifest.permission.ACCESS_FINE_LOCATION.equals(info.name) || Manifest.permission.ACCESS_COARSE_LOCATION.equals(info.name))) {
                             isAllSuccess = false;
                             if (info.showPermission) {
-                                isNeverProhit = false;
+                                neverAskAgain = false;
                             }
                         }
                     }
                     if (isAllSuccess) {
-                        startTracking();
-                    } else if (isNeverProhit) {
+                        startAdLoading();
+                    } else if (neverAskAgain) {
                             // The message is built from the app name resource, so it follows
                             // whichever app string is packaged.
                             String name = getResources().getString(R.string.bus_app_name);
@@ -223,7 +223,7 @@ public class SplashActivity extends FragmentActivity {
      * splashPresenter is only set after handleLauncherIntent returns false. The null check covers
      * a callback arriving for an instance that exited early.
      */
-    private void startTracking() {
+    private void startAdLoading() {
         if (splashPresenter != null) {
             splashPresenter.startLoading(this.getLifecycle());
         }
@@ -326,7 +326,7 @@ public class SplashActivity extends FragmentActivity {
             unregisterReceiver(trackReceiver);
         }
         if (splashPresenter != null) {
-            // Pairs with startLoading in startTracking. It is skipped when the presenter was never
+            // Pairs with startLoading in startAdLoading. It is skipped when the presenter was never
             // created.
             splashPresenter.cancelCallbacks();
         }

@@ -25,6 +25,7 @@ import com.meituan.android.bus.ui.CityConfig;
 import com.meituan.android.bus.external.web.utils.DeviceUtil;
 import com.meituan.android.bus.home.HomePageActivity;
 import com.meituan.android.bus.home.ad.AdData;
+import com.meituan.android.bus.home.ad.SplashAdFragment;
 import com.meituan.android.bus.liaocheng.R;
 import com.meituan.android.bus.net.CityResourceService;
 import com.meituan.android.bus.net.BusRetrofitManager;
@@ -110,12 +111,12 @@ class SplashAdController {
   }
 
   /**
-   * The timeout is posted before the request so it covers the whole round trip. With a null owner
-   * no request is made, and only the timeout navigates.
+   * The timeout is posted before the request so it covers the whole round trip. With a null
+   * lifecycle no request is made, and only the timeout navigates.
    */
-  void startLoading(Lifecycle lifecycleOwner) {
+  void startLoading(Lifecycle lifecycle) {
     handler.postDelayed(openHomeTask, SPLASH_TIMEOUT_MS);
-    requestAd(lifecycleOwner, new OnShownCallback() {
+    requestAd(lifecycle, new OnShownCallback() {
       @Override
       public void onShown() {
         showAdIfReady();
@@ -182,8 +183,8 @@ class SplashAdController {
     }
   };
 
-  private void requestAd(Lifecycle lifecycleOwner, final OnShownCallback callback) {
-    if (lifecycleOwner == null) {
+  private void requestAd(Lifecycle lifecycle, final OnShownCallback callback) {
+    if (lifecycle == null) {
       return;
     }
     cancelRequest();
@@ -203,7 +204,7 @@ class SplashAdController {
         .create(CityResourceService.class)
         .queryCityResourceConfig(params)
         .compose(RxSchedulers.getInstance().schedulersTransformer())
-        .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner)))
+        .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)))
         .subscribe(new Observer() {
 
           public void handleResponse(Response<Map<String, AdData>> mapResponse) {
@@ -211,7 +212,7 @@ class SplashAdController {
               // A null data map leaves adData as it was. A missing key sets it to null, which Gson
               // writes as the text null.
               adData = mapResponse.getData().get(String.valueOf(212));
-              PreferenceUtils.save(context, "adData", new Gson().toJson(adData));
+              PreferenceUtils.save(context, SplashAdFragment.AD_DATA_KEY, new Gson().toJson(adData));
             }
           }
 
