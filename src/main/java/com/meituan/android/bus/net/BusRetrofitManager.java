@@ -94,14 +94,13 @@ public final class BusRetrofitManager {
      * retries, at 20 s; connect, read and write each get their own 20 s limit within that.
      */
     private OkHttpClient createHttpClient() {
-        OkHttpClient httpClient = new OkHttpClient.Builder()
+        return new OkHttpClient.Builder()
                 .addInterceptor(new BusUrlInterceptor())
                 .callTimeout(20, TimeUnit.SECONDS)
                 .connectTimeout(20, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS)
                 .build();
-        return httpClient;
     }
 
     /**

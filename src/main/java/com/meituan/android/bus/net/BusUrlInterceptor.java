@@ -447,8 +447,8 @@ public class BusUrlInterceptor implements Interceptor {
         HttpUrl newUrl = urlBuilder.build();
         // newBuilder keeps method, headers and body; only the URL is swapped before the request
         // continues down the chain.
-        Request newR = request.newBuilder().url(newUrl.toString()).build();
-        return chain.proceed(newR);
+        Request newRequest = request.newBuilder().url(newUrl.toString()).build();
+        return chain.proceed(newRequest);
     }
 
     public Object buildSampleResult() {

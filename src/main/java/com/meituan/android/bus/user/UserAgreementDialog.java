@@ -16,7 +16,6 @@ import com.meituan.android.bus.net.BusRetrofitManager;
 import com.meituan.android.bus.net.RxSchedulers;
 import com.meituan.android.bus.utils.deeplink.PreferenceUtils;
 import com.uber.autodispose.AutoDispose;
-import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import io.reactivex.functions.Consumer;
@@ -81,12 +80,12 @@ public class UserAgreementDialog extends DialogFragment {
     }
 
     private static void fetchDesc(Lifecycle lifecycle, Consumer<Desc> onDesc, Consumer<Throwable> onError) {
-        ((ObservableSubscribeProxy<Desc>) BusRetrofitManager.getInstance(AppContextHolder.getContext())
+        BusRetrofitManager.getInstance(AppContextHolder.getContext())
                 .getPortalRetrofit()
                 .create(BusPortMService.class)
                 .getUserAgreementDesc()
                 .compose(RxSchedulers.getInstance().<Desc>schedulersTransformer())
-                .as(AutoDispose.<Desc>autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle))))
+                .as(AutoDispose.<Desc>autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)))
                 .subscribe(onDesc, onError);
     }
 
