@@ -12,7 +12,7 @@ import android.view.ViewGroup;
  */
 public interface ILifecycle {
 
-    void onCreate(Context context, Bundle savedInstanceState);
+    void onCreate(Context context, Bundle args);
 
     View onCreateView(LayoutInflater inflater, ViewGroup container);
 

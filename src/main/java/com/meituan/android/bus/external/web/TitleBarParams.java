@@ -34,14 +34,14 @@ public class TitleBarParams {
 
     TitleBarParams(final WebHostFactory host) {
         this.host = host;
-        llBtnParam.sizeValue = R.drawable.bus_web_back;
+        llBtnParam.imageResId = R.drawable.bus_web_back;
         llBtnParam.listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 host.goBack();
             }
         };
-        lrBtnParam.sizeValue = R.drawable.bus_web_close;
+        lrBtnParam.imageResId = R.drawable.bus_web_close;
         lrBtnParam.listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -54,10 +54,10 @@ public class WebHostFactory implements ISuperWebHost {
     }
 
     @Override
-    public void onCreate(Context context, Bundle savedInstanceState) {
+    public void onCreate(Context context, Bundle args) {
         this.context = context;
         webViewModel = new WebViewModel(this);
-        webViewModel.updateWebParam(savedInstanceState);
+        webViewModel.updateWebParam(args);
         applyCloseButton();
         jsHandlerManager = new JsHandlerManager(this);
         uiController = new WebViewUiController(this);

@@ -408,11 +408,11 @@ public class WebLifecycleLayout extends FrameLayout implements ILifecycle {
     }
 
     @Override
-    public void onCreate(Context context, Bundle savedInstanceState) {
+    public void onCreate(Context context, Bundle args) {
         // The context parameter is ignored in favour of getContext(). Each call makes a new host
         // and overwrites the field, so this is meant to run once, from the constructor.
         webHost = WebHostFactory.createWebHost();
-        webHost.onCreate(getContext(), savedInstanceState);
+        webHost.onCreate(getContext(), args);
     }
 
     @Override

@@ -187,7 +187,7 @@ public class WebViewModel {
      * or true gives "onlynotitle". Otherwise the style is "titlenormal".
      */
     private void updateTitleBarStyle(Bundle bundle) {
-        String titleBarstyle = "titlenormal";
+        String titleBarStyle = TitleBarParams.STYLE_NORMAL;
         if (!TextUtils.isEmpty(pageParams.getUrl())) {
 
             Uri uri = null;
@@ -202,7 +202,7 @@ public class WebViewModel {
                 final String noTitleBarParamsValue = uri.getQueryParameter("notitlebar");
                 if (!TextUtils.isEmpty(noTitleBarParamsValue)) {
                     if ("1".equals(noTitleBarParamsValue) || "true".equals(noTitleBarParamsValue)) {
-                        titleBarstyle = "notitleprogress";
+                        titleBarStyle = TitleBarParams.STYLE_NO_TITLE;
                     }
                 }
 
@@ -214,30 +214,30 @@ public class WebViewModel {
             }
 
             // The bundle flag is only checked when the URL did not already hide the title bar.
-            if ("titlenormal".equals(titleBarstyle)) {
+            if (TitleBarParams.STYLE_NORMAL.equals(titleBarStyle)) {
                 String bundleNoTitleBarValue = bundle.getString("notitlebar", "");
                 if ("1".equals(bundleNoTitleBarValue) || "true".equals(bundleNoTitleBarValue)) {
-                    titleBarstyle = "onlynotitle";
+                    titleBarStyle = TitleBarParams.STYLE_ONLY_NO_TITLE;
                 }
             }
 
             // The current choice is only the default here, so any "titlebarstyle" value in the
             // bundle overrides it.
             try {
-                titleBarstyle = bundle.getString("titlebarstyle", "" + titleBarstyle);
+                titleBarStyle = bundle.getString("titlebarstyle", titleBarStyle);
             } catch (Exception ignored) {
             }
             // The progress bar is hidden only for "notitleprogress". Every other style, including
             // unknown ones, shows it.
-            if ("notitleprogress".equals(titleBarstyle)) {
+            if (TitleBarParams.STYLE_NO_TITLE.equals(titleBarStyle)) {
                 titleBarParams.setShowProgressBar(false);
             } else {
                 titleBarParams.setShowProgressBar(true);
             }
             // The origin style starts out equal to the current style, so later changes to the
             // current style can be compared against it.
-            titleBarParams.setTitleBarStyle(titleBarstyle);
-            titleBarParams.setOriginTitleBarStyle(titleBarstyle);
+            titleBarParams.setTitleBarStyle(titleBarStyle);
+            titleBarParams.setOriginTitleBarStyle(titleBarStyle);
             titleBarParams.setOnErrorNoTitleBar("1".equals(bundle.getString("onErrorNoTitleBar", "0")));
 
             // The close button stays hidden unless "showCloseTitleBtn" is exactly "1".

@@ -82,7 +82,7 @@ public class WebViewUiController {
      * 监听标题栏点击事件
      */
     public interface OnTitleBarClickListener {
-        void onClick2();
+        void onTitleBarClick();
     }
 
     /**
@@ -118,17 +118,17 @@ public class WebViewUiController {
 
         TitleBarParams titleBarParams = webViewModel.getTitleBarParams();
 
-        leftBtn.setData(titleBarParams.getLLBtnParam().url,
-                titleBarParams.getLLBtnParam().sizeValue,
+        leftBtn.setData(titleBarParams.getLLBtnParam().label,
+                titleBarParams.getLLBtnParam().imageResId,
                 titleBarParams.getLLBtnParam().listener, true);
-        leftRightBtn.setData(titleBarParams.getLRBtnParam().url,
-                titleBarParams.getLRBtnParam().sizeValue,
+        leftRightBtn.setData(titleBarParams.getLRBtnParam().label,
+                titleBarParams.getLRBtnParam().imageResId,
                 titleBarParams.getLRBtnParam().listener, true);
-        rightLeftBtn.setData(titleBarParams.getRLBtnParam().url,
-                titleBarParams.getRLBtnParam().sizeValue,
+        rightLeftBtn.setData(titleBarParams.getRLBtnParam().label,
+                titleBarParams.getRLBtnParam().imageResId,
                 titleBarParams.getRLBtnParam().listener, true);
-        rightRightBtn.setData(titleBarParams.getRRBtnParam().url,
-                titleBarParams.getRRBtnParam().sizeValue,
+        rightRightBtn.setData(titleBarParams.getRRBtnParam().label,
+                titleBarParams.getRRBtnParam().imageResId,
                 titleBarParams.getRRBtnParam().listener, true);
 
         bindTitleBar();
@@ -156,10 +156,10 @@ public class WebViewUiController {
     }
 
     /**
-     * True when either url or text is non-empty; null and "" both count as empty.
+     * True when either label or icon is non-empty; null and "" both count as empty.
      */
     private boolean hasButtonText(TitleButton.ButtonConfig buttonConfig) {
-        return (!TextUtils.isEmpty(buttonConfig.url) || !TextUtils.isEmpty(buttonConfig.text));
+        return (!TextUtils.isEmpty(buttonConfig.label) || !TextUtils.isEmpty(buttonConfig.icon));
     }
 
     private static void debugViews() {
@@ -349,7 +349,7 @@ public class WebViewUiController {
     }
 
     /**
-     * For each corner, an image wins over text or url. When a corner has neither, its previous
+     * For each corner, an image wins over a label or icon. When a corner has neither, its previous
      * content stays. Visibility depends only on the hidden flag, so a visible button may have no
      * content.
      */
@@ -359,7 +359,7 @@ public class WebViewUiController {
         if (bConfig.image != null) {
             leftBtn.showImage(bConfig.image, bConfig.listener);
         } else if (hasButtonText(bConfig)) {
-            leftBtn.setTextOrImage(bConfig.url, bConfig.text);
+            leftBtn.setTextOrImage(bConfig.label, bConfig.icon);
         }
 
         leftBtn.setListener(bConfig.listener);
@@ -369,7 +369,7 @@ public class WebViewUiController {
         if (bConfig.image != null) {
             leftRightBtn.showImage(bConfig.image, bConfig.listener);
         } else if (hasButtonText(bConfig)) {
-            leftRightBtn.setTextOrImage(bConfig.url, bConfig.text);
+            leftRightBtn.setTextOrImage(bConfig.label, bConfig.icon);
         }
 
         leftRightBtn.setListener(bConfig.listener);
@@ -380,7 +380,7 @@ public class WebViewUiController {
         if (bConfig.image != null) {
             rightLeftBtn.showImage(bConfig.image, bConfig.listener);
         } else if (hasButtonText(bConfig)) {
-            rightLeftBtn.setTextOrImage(bConfig.url, bConfig.text);
+            rightLeftBtn.setTextOrImage(bConfig.label, bConfig.icon);
         }
 
         rightLeftBtn.setListener(bConfig.listener);
@@ -391,7 +391,7 @@ public class WebViewUiController {
         if (bConfig.image != null) {
             rightRightBtn.showImage(bConfig.image, bConfig.listener);
         } else if (hasButtonText(bConfig)) {
-            rightRightBtn.setTextOrImage(bConfig.url, bConfig.text);
+            rightRightBtn.setTextOrImage(bConfig.label, bConfig.icon);
         }
 
         rightRightBtn.setListener(bConfig.listener);
@@ -461,7 +461,7 @@ public class WebViewUiController {
                         // The listener is read at click time, so replacing it in the params takes
                         // effect without rebinding. A null listener makes the click a no-op.
                         if (titleBarParams.getOnTitleBarClickListener() != null) {
-                            titleBarParams.getOnTitleBarClickListener().onClick2();
+                            titleBarParams.getOnTitleBarClickListener().onTitleBarClick();
                         }
                     }
                 }

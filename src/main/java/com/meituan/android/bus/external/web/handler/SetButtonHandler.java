@@ -30,9 +30,8 @@ public abstract class SetButtonHandler extends BaseHandler {
     @Override
     public void exec(BridgeTransferData data) {
         TitleButton.ButtonConfig config = getButton(getSuperWebHost().getWebViewModel().getTitleBarParams());
-        // WebViewUiController.bindButtons shows url as the label and text as the image.
-        config.url = data.argsJson.optString("text");
-        config.text = data.argsJson.optString("icon");
+        config.label = data.argsJson.optString("text");
+        config.icon = data.argsJson.optString("icon");
         config.image = null;
         config.hidden = data.argsJson.optBoolean("hidden");
         config.listener = new View.OnClickListener() {

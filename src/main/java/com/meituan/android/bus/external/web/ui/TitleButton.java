@@ -42,11 +42,11 @@ public class TitleButton extends FrameLayout {
     public static class ButtonConfig {
         public boolean hidden;
         public boolean hideCloseBtn;
-        public String url;
+        public String label;
         public Bitmap image;
-        public String text;
+        public String icon;
         public OnClickListener listener;
-        public int sizeValue = -1;
+        public int imageResId = -1;
     }
 
     /**
@@ -363,7 +363,8 @@ public class TitleButton extends FrameLayout {
                 WebThreadManager.getInstance().postOnWorkerPool(new Runnable() {
                     @Override
                     public void run() {
-                        // Runs on a TaskExecutor thread because loadBitmap blocks on the download.
+                        // Runs on a WebThreadManager worker-pool thread because loadBitmap blocks on
+                        // the download.
                         final Bitmap bitmap = loadBitmap(getContext(), image);
                         // A failed download leaves the image view with its previous content, even
                         // though image mode has already been switched on below.
@@ -400,8 +401,8 @@ public class TitleButton extends FrameLayout {
      * Blocking call, so it must not run on the main thread. Passes 60000 as the download timeout
      * and returns null when the download yields nothing, skipping the adapt step.
      */
-    public static Bitmap loadBitmap(Context context, String image_url) {
-        Bitmap bitmap = BitmapLoader.download(image_url, 60000);
+    public static Bitmap loadBitmap(Context context, String imageUrl) {
+        Bitmap bitmap = BitmapLoader.download(imageUrl, 60000);
         if (bitmap != null) {
             bitmap = BitmapLoader.adapt(context, bitmap, false);
         }
