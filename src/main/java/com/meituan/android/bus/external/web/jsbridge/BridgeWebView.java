@@ -104,8 +104,8 @@ public class BridgeWebView extends WebView {
      * @param settings
      */
     private void configureUserAgent(final WebSettings settings) {
-        String unaStr = settings.getUserAgentString();
-        StringBuilder ua = new StringBuilder(unaStr);
+        String defaultUserAgent = settings.getUserAgentString();
+        StringBuilder ua = new StringBuilder(defaultUserAgent);
 
         String versionName = "unknown";
         try {

@@ -150,8 +150,7 @@ public class HandlerInvocationProxy implements InvocationHandler {
 
     // Forwards every proxied call to the wrapped handler.
     @Override
-    public Object invoke(Object o, Method method, Object[] objects) throws Throwable {
-        // Forwarding rules for this call.
-        return method.invoke(target, objects);
+    public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+        return method.invoke(target, args);
     }
 }

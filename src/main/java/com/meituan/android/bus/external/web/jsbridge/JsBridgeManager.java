@@ -76,13 +76,13 @@ public final class JsBridgeManager {
     private JsBridgeManager() {}
 
     // 创建jsbridge实例
-    static BaseHandler createJsHandler(ISuperWebHost host, String path, BaseHandler default1) {
+    static BaseHandler createJsHandler(ISuperWebHost host, String method, BaseHandler fallback) {
         try {
-            return (BaseHandler) host.getContext().getClassLoader().loadClass(METHOD_CLASS_MAP.get(path)).getConstructor
+            return (BaseHandler) host.getContext().getClassLoader().loadClass(METHOD_CLASS_MAP.get(method)).getConstructor
                 (ISuperWebHost.class).newInstance(host);
         } catch (Throwable e) {
             e.printStackTrace();
-            return default1;
+            return fallback;
         }
     }
 

@@ -67,8 +67,8 @@ public class SupportCheckHandler extends BaseHandler {
     public void exec(BridgeTransferData arguments) {
         // optString never returns null here, even when argsJson has no "method" key; argsJson
         // itself must be non-null.
-        String checkJson = arguments.argsJson.optString("method");
-        boolean isSupport = JsBridgeManager.isBridgeSupport(checkJson);
+        String methodName = arguments.argsJson.optString("method");
+        boolean isSupport = JsBridgeManager.isBridgeSupport(methodName);
         // Reply shape is {"isSupport": true|false}.
         JSONObject jsonObject = new JSONObject();
         try {
