@@ -75,26 +75,26 @@ public final class DeviceInfoUtils {
     private static int getNetworkTypeCode(Context context) {
         int networkType;
         try {
-            ConnectivityManager connectMgr = (ConnectivityManager)context.getSystemService("connectivity");
+            ConnectivityManager connectMgr = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo info = connectMgr.getActiveNetworkInfo();
             if (info != null && info.isAvailable()) {
                 if (TextUtils.equals(info.getTypeName().toLowerCase(), "wifi")) {
                     networkType = NETWORK_TYPE_WIFI;
                 } else if (TextUtils.equals(info.getTypeName().toLowerCase(), "mobile")) {
                     // Telephony codes: 0 unknown, 1/2 GPRS/EDGE, 4 CDMA, 13 LTE
-                    int type = ((TelephonyManager)context.getSystemService("phone")).getNetworkType();
+                    int type = ((TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkType();
                     // Telephony type 4 counts as 2G and 13 as 4G. Every code other than 0, 1, 2, 4
                     // and 13 falls through to 3G.
-                    if (type != 4) {
-                        if (type == 13) {
+                    if (type != TelephonyManager.NETWORK_TYPE_CDMA) {
+                        if (type == TelephonyManager.NETWORK_TYPE_LTE) {
                             networkType = NETWORK_TYPE_4G;
                         } else {
                             switch (type) {
-                                case 0: {
+                                case TelephonyManager.NETWORK_TYPE_UNKNOWN: {
                                     return NETWORK_TYPE_UNKNOWN;
                                 }
-                                case 1: 
-                                case 2: {
+                                case TelephonyManager.NETWORK_TYPE_GPRS: 
+                                case TelephonyManager.NETWORK_TYPE_EDGE: {
                                     networkType = NETWORK_TYPE_2G;
                                     break;
                                 }
@@ -293,7 +293,7 @@ public final class DeviceInfoUtils {
         try {
             String processName = DeviceInfoUtils.getCurrentProcessName();
             Context appContext = context.getApplicationContext();
-            ActivityManager activityManager = (ActivityManager)appContext.getSystemService("activity");
+            ActivityManager activityManager = (ActivityManager)appContext.getSystemService(Context.ACTIVITY_SERVICE);
             List<ActivityManager.RunningAppProcessInfo> processList = activityManager.getRunningAppProcesses();
             for (ActivityManager.RunningAppProcessInfo processInfo : processList) {
                 // Matching is by name, not pid. The loop stops at the first matching entry
@@ -301,7 +301,7 @@ public final class DeviceInfoUtils {
                 if (!processInfo.processName.equals(processName)) {
                     continue;
                 }
-                if (processInfo.importance == 400) {
+                if (processInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_BACKGROUND) {
                     inBackground = true;
                 }
                 break;
@@ -342,25 +342,25 @@ public final class DeviceInfoUtils {
      */
     public static String getNetworkTypeName(Context context) {
         switch (DeviceInfoUtils.getNetworkTypeCode(context.getApplicationContext())) {
-            case -1: {
+            case NETWORK_TYPE_UNKNOWN: {
                 return "unknown";
             }
-            case 0: {
+            case NETWORK_TYPE_NONE: {
                 return "none";
             }
-            case 1: {
+            case NETWORK_TYPE_WIFI: {
                 return "wifi";
             }
-            case 2: {
+            case NETWORK_TYPE_MOBILE: {
                 return "mobile";
             }
-            case 3: {
+            case NETWORK_TYPE_2G: {
                 return "2g";
             }
-            case 4: {
+            case NETWORK_TYPE_3G: {
                 return "3g";
             }
-            case 5: {
+            case NETWORK_TYPE_4G: {
                 return "4g";
             }
         }
@@ -393,7 +393,7 @@ public final class DeviceInfoUtils {
         boolean disconnected;
         try {
             Context appContext = context.getApplicationContext();
-            ConnectivityManager connectivityMgr = (ConnectivityManager)appContext.getSystemService("connectivity");
+            ConnectivityManager connectivityMgr = (ConnectivityManager)appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo networkInfo = connectivityMgr.getActiveNetworkInfo();
             if (networkInfo == null) {
                 disconnected = true;
@@ -414,7 +414,7 @@ public final class DeviceInfoUtils {
     private static String getRunningProcessName(Context context) {
         try {
             int processId = android.os.Process.myPid();
-            ActivityManager manager = (ActivityManager)context.getSystemService("activity");
+            ActivityManager manager = (ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE);
             List<ActivityManager.RunningAppProcessInfo> processInfos = manager.getRunningAppProcesses();
             if (processInfos == null) return null;
             for (ActivityManager.RunningAppProcessInfo processInfo : processInfos) {

@@ -38,8 +38,7 @@ class StatusBarIconHelper {
         // Each member is looked up on its own. A missing one leaves its field null (or the flag
         // 0), and later code checks for that instead of failing.
         try {
-            Method method = Activity.class.getMethod("setStatusBarDarkIcon", Integer.TYPE);
-            setStatusBarDarkIconIntMethod = method;
+            setStatusBarDarkIconIntMethod = Activity.class.getMethod("setStatusBarDarkIcon", Integer.TYPE);
         }
         catch (NoSuchMethodException nsme) {
             nsme.printStackTrace();
@@ -60,8 +59,7 @@ class StatusBarIconHelper {
             // If this constant is absent, lightStatusBarFlag stays 0. OR-ing or masking with 0
             // then changes nothing, so setViewDarkFlag never writes.
             Field field = View.class.getField("SYSTEM_UI_FLAG_LIGHT_STATUS_BAR");
-            int val = field.getInt((Object)null);
-            lightStatusBarFlag = val;
+            lightStatusBarFlag = field.getInt(null);
         }
         catch (NoSuchFieldException | IllegalAccessException exception) {
             exception.printStackTrace();
@@ -221,7 +219,7 @@ class StatusBarIconHelper {
             int sdkVersion = Build.VERSION.SDK_INT;
             // API 23 is the first level with SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, hence the check for
             // above 22. Any exception from either step is printed and swallowed.
-            if (sdkVersion > 22) {
+            if (sdkVersion > Build.VERSION_CODES.LOLLIPOP_MR1) {
                 View decorView = window.getDecorView();
                 StatusBarIconHelper.setViewDarkFlag(decorView, true);
             }
@@ -237,7 +235,7 @@ class StatusBarIconHelper {
      */
     static void setWindowDarkIcon(Window window, boolean dark) {
         int sdkVersion = Build.VERSION.SDK_INT;
-        if (sdkVersion < 23) {
+        if (sdkVersion < Build.VERSION_CODES.M) {
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             String flagName = "MEIZU_FLAG_DARK_STATUS_BAR_ICON";
             StatusBarIconHelper.setMeizuDarkFlag(layoutParams, flagName, dark);
@@ -287,8 +285,7 @@ class StatusBarIconHelper {
 
     private static boolean isLuminanceBelow(int color, int threshold) {
         int luminance = StatusBarIconHelper.computeLuminance(color);
-        boolean isBelow = luminance < threshold;
-        return isBelow;
+        return luminance < threshold;
     }
 
     public static Object buildPlaceholderTime() {

@@ -62,8 +62,7 @@ public final class StorageHelper {
     public static String getStoredString(Context context, String key) {
         if (context != null) {
             SharedPreferences sharedPrefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-            String result = sharedPrefs.getString(key, "");
-            return result;
+            return sharedPrefs.getString(key, "");
         }
         return "";
     }

@@ -77,7 +77,7 @@ public class WebDownloadListener implements DownloadListener {
                 if (!enqueuedDownloads.remove(downloadId)) {
                     return;
                 }
-                String fileUri = null;
+                String filePath = null;
                 DownloadManager.Query query = new DownloadManager.Query().setFilterById(downloadId);
                 DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
                 if (downloadManager == null) {
@@ -90,9 +90,9 @@ public class WebDownloadListener implements DownloadListener {
                             int index = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS);
                             int status = cursor.getInt(index);
                             if (DownloadManager.STATUS_SUCCESSFUL == status) {
-                                if (Build.VERSION.SDK_INT < 24) {
-                                    int uriIndex = cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_FILENAME);
-                                    fileUri = cursor.getString(uriIndex);
+                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                                    int pathIndex = cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_FILENAME);
+                                    filePath = cursor.getString(pathIndex);
                                 }
                             } else {
                                 return;
@@ -107,26 +107,26 @@ public class WebDownloadListener implements DownloadListener {
                     }
                 }
                 String realMimeType = null;
-                Uri fileUri2;
+                Uri fileUri;
                 Intent installIntent = new Intent();
                 installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 installIntent.setAction(Intent.ACTION_VIEW);
-                if (Build.VERSION.SDK_INT < 24) {
-                    fileUri2 = Uri.fromFile(new File(fileUri));
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                    fileUri = Uri.fromFile(new File(filePath));
                 } else {
                     installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // resolve the downloaded file's real path through its open descriptor
                     ParcelFileDescriptor downloadedFd = downloadManager.openDownloadedFile(downloadId);
                     try {
-                        fileUri = Os.readlink("/proc/self/fd/" + downloadedFd.getFd());
+                        filePath = Os.readlink("/proc/self/fd/" + downloadedFd.getFd());
                     } finally {
                         downloadedFd.close();
                     }
-                    fileUri2 = FileProvider.getUriForFile(context, context.getPackageName() + ".kfp", new File(fileUri));
+                    fileUri = FileProvider.getUriForFile(context, context.getPackageName() + ".kfp", new File(filePath));
                 }
                 realMimeType = downloadManager.getMimeTypeForDownloadedFile(downloadId);
                 if ("application/octet-stream".equalsIgnoreCase(realMimeType)) {
-                    String extension = MimeTypeMap.getFileExtensionFromUrl(fileUri);
+                    String extension = MimeTypeMap.getFileExtensionFromUrl(filePath);
                     if (!TextUtils.isEmpty(extension)) {
                         realMimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
 
@@ -136,9 +136,9 @@ public class WebDownloadListener implements DownloadListener {
                     }
                 }
                 if ("application/vnd.android.package-archive".equalsIgnoreCase(realMimeType)) {
-                    installIntent.setAction("android.intent.action.INSTALL_PACKAGE");
+                    installIntent.setAction(Intent.ACTION_INSTALL_PACKAGE);
                 }
-                installIntent.setDataAndType(fileUri2, realMimeType);
+                installIntent.setDataAndType(fileUri, realMimeType);
                 context.startActivity(installIntent);
             } catch (final Throwable ignored) {
             }
@@ -195,8 +195,8 @@ public class WebDownloadListener implements DownloadListener {
 
     private void openUrl(String url) {
         try {
-            Uri parse = Uri.parse(url);
-            Intent intent = new Intent(Intent.ACTION_VIEW, parse);
+            Uri uri = Uri.parse(url);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             webHost.startActivity(intent);
         } catch (Exception ignored) {
         }

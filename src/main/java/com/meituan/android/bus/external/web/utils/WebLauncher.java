@@ -28,11 +28,10 @@ public final class WebLauncher {
 
     /**
      * Both arguments go to ShakeDetector.open unchanged. Any handling of a null activity or null
-     * webData is up to that call. The parameter named context must be an Activity, not any
-     * Context.
+     * webData is up to that call.
      */
-    public static void openWebPage(Activity context, WebData webData) {
-        ShakeDetector.open(context, webData);
+    public static void openWebPage(Activity activity, WebData webData) {
+        ShakeDetector.open(activity, webData);
     }
 
     /**
