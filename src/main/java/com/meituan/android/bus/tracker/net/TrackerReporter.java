@@ -133,7 +133,6 @@ public final class TrackerReporter {
                         response.append(line);
                     }
 
-                    is.close();
                     // Only a 200 body is written to the file. An empty body leaves any earlier
                     // report in place.
                     if (conn.getResponseCode() != HttpsURLConnection.HTTP_OK) {
