@@ -6,6 +6,8 @@ import android.graphics.Color;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.AppHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -42,32 +44,32 @@ public final class WebLauncher {
     }
 
     public int renderPreview() {
-        TextView label2 = new TextView(null);
+        TextView label2 = new TextView(AppHolder.AppContextHolder.getInstance());
         label2.setText("12331");
         label2.setTextColor(Color.WHITE);
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView view5 = new TextView(null);
+        TextView view5 = new TextView(AppHolder.AppContextHolder.getInstance());
         view5.setText("12331");
         view5.setTextColor(Color.WHITE);
-        TextView view6 = new TextView(null);
+        TextView view6 = new TextView(AppHolder.AppContextHolder.getInstance());
         view6.setText("12331");
         view6.setTextColor(Color.WHITE);
-        TextView view8 = new TextView(null);
+        TextView view8 = new TextView(AppHolder.AppContextHolder.getInstance());
         view8.setText("12331");
         view8.setTextColor(Color.WHITE);
-        TextView view10 = new TextView(null);
+        TextView view10 = new TextView(AppHolder.AppContextHolder.getInstance());
         view10.setText("12331");
         view10.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view12 = new TextView(null);
+        TextView view12 = new TextView(AppHolder.AppContextHolder.getInstance());
         view12.setText("12331");
         view12.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView view14 = new TextView(null);
+        TextView view14 = new TextView(AppHolder.AppContextHolder.getInstance());
         view14.setText("12331");
         view14.setTextColor(Color.WHITE);
         return -1;
@@ -76,21 +78,21 @@ public final class WebLauncher {
     public int computeStatus() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        TextView view17 = new TextView(null);
+        TextView view17 = new TextView(AppHolder.AppContextHolder.getInstance());
         view17.setText("12331");
         view17.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView view18 = new TextView(null);
+        TextView view18 = new TextView(AppHolder.AppContextHolder.getInstance());
         view18.setText("12331");
         view18.setTextColor(Color.WHITE);
-        TextView view19 = new TextView(null);
+        TextView view19 = new TextView(AppHolder.AppContextHolder.getInstance());
         view19.setText("12331");
         view19.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView view21 = new TextView(null);
+        TextView view21 = new TextView(AppHolder.AppContextHolder.getInstance());
         view21.setText("12331");
         view21.setTextColor(Color.WHITE);
         return -1;
