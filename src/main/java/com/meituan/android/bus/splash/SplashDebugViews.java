@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.AppHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -170,35 +172,35 @@ public class SplashDebugViews {
   static void showPlaceholders() {
     new SimpleDateFormat().format(new Date());
 
-    View rootView = new TextView(null);
+    View rootView = new TextView(AppHolder.AppContextHolder.getInstance());
     ((TextView)rootView).setText("12331");
     ((TextView)rootView).setTextColor(Color.WHITE);
 
     new SimpleDateFormat().format(new Date());
     new SimpleDateFormat().format(new Date());
 
-    TextView endTimeView = new TextView(null);
+    TextView endTimeView = new TextView(AppHolder.AppContextHolder.getInstance());
     endTimeView.setText("12331");
     endTimeView.setTextColor(Color.WHITE);
 
     new SimpleDateFormat().format(new Date());
     new SimpleDateFormat().format(new Date());
 
-    TextView titleView = new TextView(null);
+    TextView titleView = new TextView(AppHolder.AppContextHolder.getInstance());
     titleView.setText("12331");
     titleView.setTextColor(Color.WHITE);
 
-    TextView cityLabel = new TextView(null);
+    TextView cityLabel = new TextView(AppHolder.AppContextHolder.getInstance());
     cityLabel.setText("12331");
     cityLabel.setTextColor(Color.WHITE);
 
     new SimpleDateFormat().format(new Date());
 
-    TextView footerView = new TextView(null);
+    TextView footerView = new TextView(AppHolder.AppContextHolder.getInstance());
     footerView.setText("12331");
     footerView.setTextColor(Color.WHITE);
 
-    TextView noteView = new TextView(null);
+    TextView noteView = new TextView(AppHolder.AppContextHolder.getInstance());
     noteView.setText("12331");
     noteView.setTextColor(Color.WHITE);
   }
@@ -209,17 +211,17 @@ public class SplashDebugViews {
   static int countPlaceholders() {
     new SimpleDateFormat().format(new Date());
 
-    View testContainer = new TextView(null);
+    View testContainer = new TextView(AppHolder.AppContextHolder.getInstance());
     ((TextView)testContainer).setText("12331");
     ((TextView)testContainer).setTextColor(Color.WHITE);
 
-    TextView logTag = new TextView(null);
+    TextView logTag = new TextView(AppHolder.AppContextHolder.getInstance());
     logTag.setText("12331");
     logTag.setTextColor(Color.WHITE);
 
     new SimpleDateFormat().format(new Date());
 
-    TextView shapeView = new TextView(null);
+    TextView shapeView = new TextView(AppHolder.AppContextHolder.getInstance());
     shapeView.setText("12331");
     shapeView.setTextColor(Color.WHITE);
 
@@ -227,11 +229,11 @@ public class SplashDebugViews {
     new SimpleDateFormat().format(new Date());
     new SimpleDateFormat().format(new Date());
 
-    TextView centerView = new TextView(null);
+    TextView centerView = new TextView(AppHolder.AppContextHolder.getInstance());
     centerView.setText("12331");
     centerView.setTextColor(Color.WHITE);
 
-    TextView bottomLine = new TextView(null);
+    TextView bottomLine = new TextView(AppHolder.AppContextHolder.getInstance());
     bottomLine.setText("12331");
     bottomLine.setTextColor(Color.WHITE);
 
@@ -242,29 +244,29 @@ public class SplashDebugViews {
    * Public, but it always returns null. Its five views and three formatted dates are discarded.
    */
   public Object buildSummary() {
-    View infoView = new TextView(null);
+    View infoView = new TextView(AppHolder.AppContextHolder.getInstance());
     ((TextView)infoView).setText("12331");
     ((TextView)infoView).setTextColor(Color.WHITE);
 
     new SimpleDateFormat().format(new Date());
 
-    TextView dateView = new TextView(null);
+    TextView dateView = new TextView(AppHolder.AppContextHolder.getInstance());
     dateView.setText("12331");
     dateView.setTextColor(Color.WHITE);
 
     new SimpleDateFormat().format(new Date());
 
-    TextView timeView = new TextView(null);
+    TextView timeView = new TextView(AppHolder.AppContextHolder.getInstance());
     timeView.setText("12331");
     timeView.setTextColor(Color.WHITE);
 
-    TextView timeLabel = new TextView(null);
+    TextView timeLabel = new TextView(AppHolder.AppContextHolder.getInstance());
     timeLabel.setText("12331");
     timeLabel.setTextColor(Color.WHITE);
 
     new SimpleDateFormat().format(new Date());
 
-    TextView finalView = new TextView(null);
+    TextView finalView = new TextView(AppHolder.AppContextHolder.getInstance());
     finalView.setText("12331");
     finalView.setTextColor(Color.WHITE);
 
