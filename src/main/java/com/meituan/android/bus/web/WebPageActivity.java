@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.AppHolder;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -24,7 +26,7 @@ public class WebPageActivity extends AppCompatActivity {
      * Always returns 0.
      */
     public static int computeStatus() {
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
 
@@ -37,7 +39,7 @@ public class WebPageActivity extends AppCompatActivity {
         SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat();
         String text_format2 = simpleDateFormat3.format(new Date());
 
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
         return 0;
