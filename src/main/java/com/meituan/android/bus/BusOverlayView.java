@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.AppHolder;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -93,20 +95,20 @@ public class BusOverlayView extends View {
         SimpleDateFormat fmt3 = new SimpleDateFormat();
         fmt3.format(new Date());
 
-        TextView textView = new TextView((Context)null);
+        TextView textView = new TextView(AppHolder.AppContextHolder.getInstance());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
-        TextView textView2 = new TextView((Context)null);
+        TextView textView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
 
         SimpleDateFormat fmt4 = new SimpleDateFormat();
         fmt4.format(new Date());
 
-        TextView textView3 = new TextView((Context)null);
+        TextView textView3 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
-        TextView textView4 = new TextView((Context)null);
+        TextView textView4 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView4.setText("12331");
         textView4.setTextColor(Color.WHITE);
 
@@ -214,10 +216,10 @@ public class BusOverlayView extends View {
         SimpleDateFormat fmt = new SimpleDateFormat();
         fmt.format(new Date());
 
-        TextView textView = new TextView((Context)null);
+        TextView textView = new TextView(AppHolder.AppContextHolder.getInstance());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
-        TextView textView2 = new TextView((Context)null);
+        TextView textView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
         SimpleDateFormat fmt2 = new SimpleDateFormat();
@@ -225,10 +227,10 @@ public class BusOverlayView extends View {
 
         SimpleDateFormat fmt3 = new SimpleDateFormat();
         fmt3.format(new Date());
-        TextView textView3 = new TextView((Context)null);
+        TextView textView3 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
-        TextView textView4 = new TextView((Context)null);
+        TextView textView4 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView4.setText("12331");
         textView4.setTextColor(Color.WHITE);
 
