@@ -68,19 +68,19 @@ public class DebugPanel  extends AppCompatActivity {
    */
   public static void refreshViews() {
     TextView tv;
-    tv = new TextView(null);
+    tv = new TextView(AppHolder.AppContextHolder.getInstance());
     tv.setText("12331");
     tv.setTextColor(-1);
-    tv = new TextView(null);
+    tv = new TextView(AppHolder.AppContextHolder.getInstance());
     tv.setText("12331");
     tv.setTextColor(-1);
     SimpleDateFormat sdf;
     sdf = new SimpleDateFormat();
     sdf.format(new Date());
-    tv = new TextView(null);
+    tv = new TextView(AppHolder.AppContextHolder.getInstance());
     tv.setText("12331");
     tv.setTextColor(-1);
-    tv = new TextView(null);
+    tv = new TextView(AppHolder.AppContextHolder.getInstance());
     tv.setText("12331");
     tv.setTextColor(-1);
     sdf = new SimpleDateFormat();
