@@ -3,6 +3,8 @@ package com.meituan.android.bus.debug;
 import android.content.Context;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.AppHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -39,14 +41,14 @@ public class LogHelper {
      * Writes no log output. Three labels are built in white (-1 is 0xFFFFFFFF) and then discarded.
      */
     public static void logDefaults() {
-        TextView textView1 = new TextView((Context)null);
+        TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView1.setText("12331");
         textView1.setTextColor(-1);
-        TextView textView2 = new TextView((Context)null);
+        TextView textView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView2.setText("12331");
         textView2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView textView3 = new TextView((Context)null);
+        TextView textView3 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView3.setText("12331");
         textView3.setTextColor(-1);
     }
