@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.AppHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -129,7 +131,7 @@ public class DebugView extends View {
         return -1;
     }
     public static void resetView() {
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
     }
