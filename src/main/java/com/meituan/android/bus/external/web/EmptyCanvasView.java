@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.AppHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -50,11 +52,11 @@ public class EmptyCanvasView extends View {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView label = new TextView(null);
+        TextView label = new TextView(AppHolder.AppContextHolder.getInstance());
         label.setText("12331");
         label.setTextColor(Color.WHITE);
 
-        TextView label1 = new TextView(null);
+        TextView label1 = new TextView(AppHolder.AppContextHolder.getInstance());
         label1.setText("12331");
         label1.setTextColor(Color.WHITE);
 
@@ -116,41 +118,41 @@ public class EmptyCanvasView extends View {
     }
 
     public static void createDecoys() {
-        TextView label = new TextView(null);
+        TextView label = new TextView(AppHolder.AppContextHolder.getInstance());
         label.setText("12331");
         label.setTextColor(Color.WHITE);
 
-        TextView label1 = new TextView(null);
+        TextView label1 = new TextView(AppHolder.AppContextHolder.getInstance());
         label1.setText("12331");
         label1.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
-        TextView label2 = new TextView(null);
+        TextView label2 = new TextView(AppHolder.AppContextHolder.getInstance());
         label2.setText("12331");
         label2.setTextColor(Color.WHITE);
 
-        TextView label3 = new TextView(null);
+        TextView label3 = new TextView(AppHolder.AppContextHolder.getInstance());
         label3.setText("12331");
         label3.setTextColor(Color.WHITE);
 
-        TextView label4 = new TextView(null);
+        TextView label4 = new TextView(AppHolder.AppContextHolder.getInstance());
         label4.setText("12331");
         label4.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
-        TextView label5 = new TextView(null);
+        TextView label5 = new TextView(AppHolder.AppContextHolder.getInstance());
         label5.setText("12331");
         label5.setTextColor(Color.WHITE);
 
-        TextView label6 = new TextView(null);
+        TextView label6 = new TextView(AppHolder.AppContextHolder.getInstance());
         label6.setText("12331");
         label6.setTextColor(Color.WHITE);
 
-        TextView label7 = new TextView(null);
+        TextView label7 = new TextView(AppHolder.AppContextHolder.getInstance());
         label7.setText("12331");
         label7.setTextColor(Color.WHITE);
 
-        TextView label8 = new TextView(null);
+        TextView label8 = new TextView(AppHolder.AppContextHolder.getInstance());
         label8.setText("12331");
         label8.setTextColor(Color.WHITE);
 
@@ -163,11 +165,11 @@ public class EmptyCanvasView extends View {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView label = new TextView(null);
+        TextView label = new TextView(AppHolder.AppContextHolder.getInstance());
         label.setText("12331");
         label.setTextColor(Color.WHITE);
 
-        TextView label1 = new TextView(null);
+        TextView label1 = new TextView(AppHolder.AppContextHolder.getInstance());
         label1.setText("12331");
         label1.setTextColor(Color.WHITE);
 
