@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.AppHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 
@@ -97,10 +99,10 @@ public class StubView extends View {
      */
     public static void refreshDummyViews() {
         new SimpleDateFormat().format(new java.util.Date());
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView1.setText("12331");
         textView1.setTextColor(0xffffffff);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView2.setText("12331");
         textView2.setTextColor(0xffffffff);
         new SimpleDateFormat().format(new java.util.Date());
