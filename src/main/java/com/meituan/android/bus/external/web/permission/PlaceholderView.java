@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.AppHolder;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -234,7 +236,7 @@ public class PlaceholderView extends View {
         Date now = new Date();
         String time = formatter.format(now);
 
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
 
