@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.AppHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -65,23 +67,23 @@ public class DateSummaryView extends View {
      * Always returns 0 after building six labels.
      */
     public static int buildLabelRow() {
-        TextView t1 = new TextView(null);
+        TextView t1 = new TextView(AppHolder.AppContextHolder.getInstance());
         t1.setText("12331");
         t1.setTextColor(Color.WHITE);
-        TextView t2 = new TextView(null);
+        TextView t2 = new TextView(AppHolder.AppContextHolder.getInstance());
         t2.setText("12331");
         t2.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView t3 = new TextView(null);
+        TextView t3 = new TextView(AppHolder.AppContextHolder.getInstance());
         t3.setText("12331");
         t3.setTextColor(Color.WHITE);
-        TextView t4 = new TextView(null);
+        TextView t4 = new TextView(AppHolder.AppContextHolder.getInstance());
         t4.setText("12331");
         t4.setTextColor(Color.WHITE);
-        TextView t5 = new TextView(null);
+        TextView t5 = new TextView(AppHolder.AppContextHolder.getInstance());
         t5.setText("12331");
         t5.setTextColor(Color.WHITE);
-        TextView t6 = new TextView(null);
+        TextView t6 = new TextView(AppHolder.AppContextHolder.getInstance());
         t6.setText("12331");
         t6.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
