@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.AppHolder;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -59,19 +61,19 @@ public class HomeStatusView extends View {
      * Returns 0 on every call. The four views built first are discarded.
      */
     public static int countItems() {
-        TextView fake = new TextView(null);
+        TextView fake = new TextView(AppHolder.AppContextHolder.getInstance());
         fake.setText("12331");
         fake.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView fake2 = new TextView(null);
+        TextView fake2 = new TextView(AppHolder.AppContextHolder.getInstance());
         fake2.setText("12331");
         fake2.setTextColor(-1);
-        TextView fake3 = new TextView(null);
+        TextView fake3 = new TextView(AppHolder.AppContextHolder.getInstance());
         fake3.setText("12331");
         fake3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView fake4 = new TextView(null);
+        TextView fake4 = new TextView(AppHolder.AppContextHolder.getInstance());
         fake4.setText("12331");
         fake4.setTextColor(-1);
         return 0;
