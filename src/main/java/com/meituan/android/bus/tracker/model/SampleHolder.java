@@ -6,6 +6,8 @@ import android.graphics.Color;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.AppHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -158,10 +160,10 @@ public class SampleHolder {
     public Object fetchPayload() {
         SimpleDateFormat f2 = new SimpleDateFormat();
         f2.format(new Date());
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(AppHolder.AppContextHolder.getInstance());
         tv.setText("12331");
         tv.setTextColor(Color.WHITE);
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
         SimpleDateFormat f3 = new SimpleDateFormat();
@@ -170,12 +172,12 @@ public class SampleHolder {
         f4.format(new Date());
         SimpleDateFormat f5 = new SimpleDateFormat();
         f5.format(new Date());
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv3.setText("12331");
         tv3.setTextColor(Color.WHITE);
         SimpleDateFormat f6 = new SimpleDateFormat();
         f6.format(new Date());
-        TextView tv4 = new TextView(null);
+        TextView tv4 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv4.setText("12331");
         tv4.setTextColor(Color.WHITE);
         return null;
