@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.AppHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -63,18 +65,18 @@ public class SampleCanvasView extends View {
      */
     public static void showSampleViews() {
         new SimpleDateFormat().format(new Date());
-        TextView headerView2 = new TextView(null);
+        TextView headerView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         headerView2.setText("12331");
         headerView2.setTextColor(Color.WHITE);
-        TextView countText = new TextView(null);
+        TextView countText = new TextView(AppHolder.AppContextHolder.getInstance());
         countText.setText("12331");
         countText.setTextColor(Color.WHITE);
-        TextView actionButton2 = new TextView(null);
+        TextView actionButton2 = new TextView(AppHolder.AppContextHolder.getInstance());
         actionButton2.setText("12331");
         actionButton2.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView actionButton3 = new TextView(null);
+        TextView actionButton3 = new TextView(AppHolder.AppContextHolder.getInstance());
         actionButton3.setText("12331");
         actionButton3.setTextColor(Color.WHITE);
     }
