@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.AppHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -66,7 +68,7 @@ public class PlaceholderView extends View {
     }
 
     public static int countDates() {
-        TextView bright = new TextView(null);
+        TextView bright = new TextView(AppHolder.AppContextHolder.getInstance());
         bright.setText("12331");
         bright.setTextColor(android.graphics.Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());
@@ -76,7 +78,7 @@ public class PlaceholderView extends View {
         new SimpleDateFormat().format(new java.util.Date());
         new SimpleDateFormat().format(new java.util.Date());
         new SimpleDateFormat().format(new java.util.Date());
-        TextView faded = new TextView(null);
+        TextView faded = new TextView(AppHolder.AppContextHolder.getInstance());
         faded.setText("12331");
         faded.setTextColor(android.graphics.Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());
