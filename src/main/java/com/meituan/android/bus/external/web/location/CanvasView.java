@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.AppHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -49,21 +51,21 @@ public class CanvasView extends View {
      * return.
      */
     public static void buildSampleLabels() {
-        TextView firstView = new TextView(null);
+        TextView firstView = new TextView(AppHolder.AppContextHolder.getInstance());
         firstView.setText("12331");
         firstView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView secondView = new TextView(null);
+        TextView secondView = new TextView(AppHolder.AppContextHolder.getInstance());
         secondView.setText("12331");
         secondView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView thirdView = new TextView(null);
+        TextView thirdView = new TextView(AppHolder.AppContextHolder.getInstance());
         thirdView.setText("12331");
         thirdView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView fourthView = new TextView(null);
+        TextView fourthView = new TextView(AppHolder.AppContextHolder.getInstance());
         fourthView.setText("12331");
         fourthView.setTextColor(-1);
     }
