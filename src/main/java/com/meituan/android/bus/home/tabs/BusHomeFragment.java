@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.AppHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -39,13 +41,13 @@ public class BusHomeFragment extends Fragment {
      * Builds two TextViews and one formatted date, then returns without keeping any of them.
      */
     public static void buildSampleViews() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         int i = -1;
         // As an ARGB colour, -1 is 0xFFFFFFFF, which is opaque white.
         view.setTextColor(i);
         String result = new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppHolder.AppContextHolder.getInstance());
         view2.setText("12331");
         view2.setTextColor(i);
     }
