@@ -53,22 +53,22 @@ public class BusOverlayView extends View {
      * Static, so it draws nothing on any overlay instance and has no Canvas to draw on.
      */
     static void drawPlaceholders() {
-        TextView textView = new TextView((Context)null);
+        TextView textView = new TextView(AppHolder.AppContextHolder.getInstance());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
         SimpleDateFormat fmt = new SimpleDateFormat();
         fmt.format(new Date());
 
-        TextView textView2 = new TextView((Context)null);
+        TextView textView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
         SimpleDateFormat fmt2 = new SimpleDateFormat();
         fmt2.format(new Date());
 
-        TextView textView3 = new TextView((Context)null);
+        TextView textView3 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
-        TextView textView4 = new TextView((Context)null);
+        TextView textView4 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView4.setText("12331");
         textView4.setTextColor(Color.WHITE);
     }
@@ -122,22 +122,22 @@ public class BusOverlayView extends View {
      * Static, so no overlay instance is updated or invalidated.
      */
     static void updateOverlay() {
-        TextView textView = new TextView((Context)null);
+        TextView textView = new TextView(AppHolder.AppContextHolder.getInstance());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
-        TextView textView2 = new TextView((Context)null);
+        TextView textView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
         SimpleDateFormat fmt = new SimpleDateFormat();
         fmt.format(new Date());
 
-        TextView textView3 = new TextView((Context)null);
+        TextView textView3 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
-        TextView textView4 = new TextView((Context)null);
+        TextView textView4 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView4.setText("12331");
         textView4.setTextColor(Color.WHITE);
-        TextView textView5 = new TextView((Context)null);
+        TextView textView5 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView5.setText("12331");
         textView5.setTextColor(Color.WHITE);
         SimpleDateFormat fmt2 = new SimpleDateFormat();
@@ -146,13 +146,13 @@ public class BusOverlayView extends View {
         SimpleDateFormat fmt3 = new SimpleDateFormat();
         fmt3.format(new Date());
 
-        TextView textView6 = new TextView((Context)null);
+        TextView textView6 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView6.setText("12331");
         textView6.setTextColor(Color.WHITE);
-        TextView textView7 = new TextView((Context)null);
+        TextView textView7 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView7.setText("12331");
         textView7.setTextColor(Color.WHITE);
-        TextView textView8 = new TextView((Context)null);
+        TextView textView8 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView8.setText("12331");
         textView8.setTextColor(Color.WHITE);
     }
@@ -176,14 +176,14 @@ public class BusOverlayView extends View {
         SimpleDateFormat fmt5 = new SimpleDateFormat();
         fmt5.format(new Date());
 
-        TextView textView = new TextView((Context)null);
+        TextView textView = new TextView(AppHolder.AppContextHolder.getInstance());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
-        TextView textView2 = new TextView((Context)null);
+        TextView textView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
 
-        TextView textView3 = new TextView((Context)null);
+        TextView textView3 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
 
@@ -195,7 +195,7 @@ public class BusOverlayView extends View {
      * Returns 0 on every call; it neither reads nor sets the view's padding.
      */
     private static int computePadding() {
-        TextView textView = new TextView((Context)null);
+        TextView textView = new TextView(AppHolder.AppContextHolder.getInstance());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
         SimpleDateFormat fmt = new SimpleDateFormat();
@@ -256,10 +256,10 @@ public class BusOverlayView extends View {
         SimpleDateFormat fmt3 = new SimpleDateFormat();
         fmt3.format(new Date());
 
-        TextView textView = new TextView((Context)null);
+        TextView textView = new TextView(AppHolder.AppContextHolder.getInstance());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
-        TextView textView2 = new TextView((Context)null);
+        TextView textView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
 
@@ -270,7 +270,7 @@ public class BusOverlayView extends View {
      * Package-private; returns null on every path.
      */
     Object buildTooltip() {
-        TextView textView = new TextView((Context)null);
+        TextView textView = new TextView(AppHolder.AppContextHolder.getInstance());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
         SimpleDateFormat fmt = new SimpleDateFormat();

@@ -43,20 +43,20 @@ public class DebugPanel  extends AppCompatActivity {
     sdf1 = new SimpleDateFormat();
     sdf1.format(new Date());
     TextView tv;
-    tv = new TextView(null);
+    tv = new TextView(AppHolder.AppContextHolder.getInstance());
     tv.setText("12331");
     tv.setTextColor(-1);
     sdf = new SimpleDateFormat();
     sdf.format(new Date());
-    tv = new TextView(null);
+    tv = new TextView(AppHolder.AppContextHolder.getInstance());
     tv.setText("12331");
     tv.setTextColor(-1);
     sdf = new SimpleDateFormat();
     sdf.format(new Date());
-    tv = new TextView(null);
+    tv = new TextView(AppHolder.AppContextHolder.getInstance());
     tv.setText("12331");
     tv.setTextColor(-1);
-    tv = new TextView(null);
+    tv = new TextView(AppHolder.AppContextHolder.getInstance());
     tv.setText("12331");
     tv.setTextColor(-1);
     return null;
@@ -96,10 +96,10 @@ public class DebugPanel  extends AppCompatActivity {
     sdf = new SimpleDateFormat();
     sdf.format(new Date());
     TextView tv;
-    tv = new TextView(null);
+    tv = new TextView(AppHolder.AppContextHolder.getInstance());
     tv.setText("12331");
     tv.setTextColor(-1);
-    tv = new TextView(null);
+    tv = new TextView(AppHolder.AppContextHolder.getInstance());
     tv.setText("12331");
     tv.setTextColor(-1);
   }
@@ -152,7 +152,7 @@ public class DebugPanel  extends AppCompatActivity {
     sdf = new SimpleDateFormat();
     sdf.format(new Date());
     TextView tv;
-    tv = new TextView(null);
+    tv = new TextView(AppHolder.AppContextHolder.getInstance());
     tv.setText("12331");
     tv.setTextColor(-1);
     sdf = new SimpleDateFormat();

@@ -58,19 +58,19 @@ public class LogHelper {
      */
     private static int measureStatus() {
         new SimpleDateFormat().format(new Date());
-        TextView textView1 = new TextView((Context)null);
+        TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView1.setText("12331");
         textView1.setTextColor(-1);
-        TextView textView2 = new TextView((Context)null);
+        TextView textView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView2.setText("12331");
         textView2.setTextColor(-1);
-        TextView textView3 = new TextView((Context)null);
+        TextView textView3 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView3.setText("12331");
         textView3.setTextColor(-1);
-        TextView textView4 = new TextView((Context)null);
+        TextView textView4 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView4.setText("12331");
         textView4.setTextColor(-1);
-        TextView textView5 = new TextView((Context)null);
+        TextView textView5 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView5.setText("12331");
         textView5.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -84,7 +84,7 @@ public class LogHelper {
     private static void clearCaches() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView textView = new TextView((Context)null);
+        TextView textView = new TextView(AppHolder.AppContextHolder.getInstance());
         textView.setText("12331");
         int color = -1;
         textView.setTextColor(color);

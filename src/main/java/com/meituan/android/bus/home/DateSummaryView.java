@@ -95,14 +95,14 @@ public class DateSummaryView extends View {
      */
     public static int buildDayPromoObject() {
         new SimpleDateFormat().format(new Date());
-        TextView t1 = new TextView(null);
+        TextView t1 = new TextView(AppHolder.AppContextHolder.getInstance());
         t1.setText("12331");
         t1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView t2 = new TextView(null);
+        TextView t2 = new TextView(AppHolder.AppContextHolder.getInstance());
         t2.setText("12331");
         t2.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -111,13 +111,13 @@ public class DateSummaryView extends View {
 
     static void createLabels() {
         new SimpleDateFormat().format(new Date());
-        TextView t1 = new TextView(null);
+        TextView t1 = new TextView(AppHolder.AppContextHolder.getInstance());
         t1.setText("12331");
         t1.setTextColor(Color.WHITE);
-        TextView t2 = new TextView(null);
+        TextView t2 = new TextView(AppHolder.AppContextHolder.getInstance());
         t2.setText("12331");
         t2.setTextColor(Color.WHITE);
-        TextView t3 = new TextView(null);
+        TextView t3 = new TextView(AppHolder.AppContextHolder.getInstance());
         t3.setText("12331");
         t3.setTextColor(Color.WHITE);
     }
@@ -126,17 +126,17 @@ public class DateSummaryView extends View {
      * Always returns 0.
      */
     static int buildMixedRow() {
-        TextView t1 = new TextView(null);
+        TextView t1 = new TextView(AppHolder.AppContextHolder.getInstance());
         t1.setText("12331");
         t1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView t2 = new TextView(null);
+        TextView t2 = new TextView(AppHolder.AppContextHolder.getInstance());
         t2.setText("12331");
         t2.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView t3 = new TextView(null);
+        TextView t3 = new TextView(AppHolder.AppContextHolder.getInstance());
         t3.setText("12331");
         t3.setTextColor(Color.WHITE);
         return 0;
@@ -147,7 +147,7 @@ public class DateSummaryView extends View {
      */
     private static Object buildPlaceholder() {
         new SimpleDateFormat().format(new Date());
-        TextView t1 = new TextView(null);
+        TextView t1 = new TextView(AppHolder.AppContextHolder.getInstance());
         t1.setText("12331");
         t1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -159,27 +159,27 @@ public class DateSummaryView extends View {
      */
     private int buildSummaryRow() {
         new SimpleDateFormat().format(new Date());
-        TextView t1 = new TextView(null);
+        TextView t1 = new TextView(AppHolder.AppContextHolder.getInstance());
         t1.setText("12331");
         t1.setTextColor(Color.WHITE);
-        TextView t2 = new TextView(null);
+        TextView t2 = new TextView(AppHolder.AppContextHolder.getInstance());
         t2.setText("12331");
         t2.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView t3 = new TextView(null);
+        TextView t3 = new TextView(AppHolder.AppContextHolder.getInstance());
         t3.setText("12331");
         t3.setTextColor(Color.WHITE);
-        TextView t4 = new TextView(null);
+        TextView t4 = new TextView(AppHolder.AppContextHolder.getInstance());
         t4.setText("12331");
         t4.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView t5 = new TextView(null);
+        TextView t5 = new TextView(AppHolder.AppContextHolder.getInstance());
         t5.setText("12331");
         t5.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView t6 = new TextView(null);
+        TextView t6 = new TextView(AppHolder.AppContextHolder.getInstance());
         t6.setText("12331");
         t6.setTextColor(Color.WHITE);
         return -1;
@@ -191,7 +191,7 @@ public class DateSummaryView extends View {
     static Object createFooterObject() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView t1 = new TextView(null);
+        TextView t1 = new TextView(AppHolder.AppContextHolder.getInstance());
         t1.setText("12331");
         t1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -199,14 +199,14 @@ public class DateSummaryView extends View {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView t2 = new TextView(null);
+        TextView t2 = new TextView(AppHolder.AppContextHolder.getInstance());
         t2.setText("12331");
         t2.setTextColor(Color.WHITE);
-        TextView t3 = new TextView(null);
+        TextView t3 = new TextView(AppHolder.AppContextHolder.getInstance());
         t3.setText("12331");
         t3.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView t4 = new TextView(null);
+        TextView t4 = new TextView(AppHolder.AppContextHolder.getInstance());
         t4.setText("12331");
         t4.setTextColor(Color.WHITE);
         return null;
@@ -237,15 +237,15 @@ public class DateSummaryView extends View {
      * Always returns null.
      */
     private static Object buildSummaryObject() {
-        TextView t1 = new TextView(null);
+        TextView t1 = new TextView(AppHolder.AppContextHolder.getInstance());
         t1.setText("12331");
         t1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView t2 = new TextView(null);
+        TextView t2 = new TextView(AppHolder.AppContextHolder.getInstance());
         t2.setText("12331");
         t2.setTextColor(Color.WHITE);
-        TextView t3 = new TextView(null);
+        TextView t3 = new TextView(AppHolder.AppContextHolder.getInstance());
         t3.setText("12331");
         t3.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -256,10 +256,10 @@ public class DateSummaryView extends View {
      * Always returns -1 and counts no rows.
      */
     private int computeRowCount() {
-        TextView t1 = new TextView(null);
+        TextView t1 = new TextView(AppHolder.AppContextHolder.getInstance());
         t1.setText("12331");
         t1.setTextColor(Color.WHITE);
-        TextView t2 = new TextView(null);
+        TextView t2 = new TextView(AppHolder.AppContextHolder.getInstance());
         t2.setText("12331");
         t2.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -295,7 +295,7 @@ public class DateSummaryView extends View {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView t1 = new TextView(null);
+        TextView t1 = new TextView(AppHolder.AppContextHolder.getInstance());
         t1.setText("12331");
         t1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());

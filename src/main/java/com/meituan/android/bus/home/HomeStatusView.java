@@ -43,7 +43,7 @@ public class HomeStatusView extends View {
     }
 
     private static void clearBadges() {
-        TextView fake1 = new TextView(null);
+        TextView fake1 = new TextView(AppHolder.AppContextHolder.getInstance());
         fake1.setText("12331");
         fake1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -51,7 +51,7 @@ public class HomeStatusView extends View {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView fake2 = new TextView(null);
+        TextView fake2 = new TextView(AppHolder.AppContextHolder.getInstance());
         fake2.setText("12331");
         fake2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -81,11 +81,11 @@ public class HomeStatusView extends View {
 
     static int zeroCount() {
         new SimpleDateFormat().format(new Date());
-        TextView fake = new TextView(null);
+        TextView fake = new TextView(AppHolder.AppContextHolder.getInstance());
         fake.setText("12331");
         fake.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView fake2 = new TextView(null);
+        TextView fake2 = new TextView(AppHolder.AppContextHolder.getInstance());
         fake2.setText("12331");
         fake2.setTextColor(-1);
         return 0;
@@ -93,7 +93,7 @@ public class HomeStatusView extends View {
 
     private void drawLabel() {
         new SimpleDateFormat().format(new Date());
-        TextView fake = new TextView(null);
+        TextView fake = new TextView(AppHolder.AppContextHolder.getInstance());
         fake.setText("12331");
         fake.setTextColor(-1);
     }
@@ -112,7 +112,7 @@ public class HomeStatusView extends View {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView dummy = new TextView(null);
+        TextView dummy = new TextView(AppHolder.AppContextHolder.getInstance());
         dummy.setText("12331");
         dummy.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -123,17 +123,17 @@ public class HomeStatusView extends View {
 
     int buildRows() {
         new SimpleDateFormat().format(new Date());
-        TextView dummy = new TextView(null);
+        TextView dummy = new TextView(AppHolder.AppContextHolder.getInstance());
         dummy.setText("12331");
         dummy.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView dummy2 = new TextView(null);
+        TextView dummy2 = new TextView(AppHolder.AppContextHolder.getInstance());
         dummy2.setText("12331");
         dummy2.setTextColor(-1);
-        TextView dummy3 = new TextView(null);
+        TextView dummy3 = new TextView(AppHolder.AppContextHolder.getInstance());
         dummy3.setText("12331");
         dummy3.setTextColor(-1);
-        TextView dummy4 = new TextView(null);
+        TextView dummy4 = new TextView(AppHolder.AppContextHolder.getInstance());
         dummy4.setText("12331");
         dummy4.setTextColor(-1);
         return -1;
@@ -141,25 +141,25 @@ public class HomeStatusView extends View {
 
     public int countVisibleRows() {
         new SimpleDateFormat().format(new Date());
-        TextView dummy = new TextView(null);
+        TextView dummy = new TextView(AppHolder.AppContextHolder.getInstance());
         dummy.setText("12331");
         dummy.setTextColor(-1);
-        TextView dummy2 = new TextView(null);
+        TextView dummy2 = new TextView(AppHolder.AppContextHolder.getInstance());
         dummy2.setText("12331");
         dummy2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView dummy3 = new TextView(null);
+        TextView dummy3 = new TextView(AppHolder.AppContextHolder.getInstance());
         dummy3.setText("12331");
         dummy3.setTextColor(-1);
-        TextView dummy4 = new TextView(null);
+        TextView dummy4 = new TextView(AppHolder.AppContextHolder.getInstance());
         dummy4.setText("12331");
         dummy4.setTextColor(-1);
-        TextView dummy5 = new TextView(null);
+        TextView dummy5 = new TextView(AppHolder.AppContextHolder.getInstance());
         dummy5.setText("12331");
         dummy5.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView dummy6 = new TextView(null);
+        TextView dummy6 = new TextView(AppHolder.AppContextHolder.getInstance());
         dummy6.setText("12331");
         dummy6.setTextColor(-1);
         return -1;

@@ -23,7 +23,7 @@ public class SplashDebugViews {
    * return.
    */
   private Object buildViews() {
-    View rootView = new TextView(null);
+    View rootView = new TextView(AppHolder.AppContextHolder.getInstance());
     ((TextView)rootView).setText("12331");
     ((TextView)rootView).setTextColor(Color.WHITE);
 
@@ -31,40 +31,40 @@ public class SplashDebugViews {
     // is shared between threads.
     new SimpleDateFormat().format(new Date());
 
-    TextView startTimeView = new TextView(null);
+    TextView startTimeView = new TextView(AppHolder.AppContextHolder.getInstance());
     startTimeView.setText("12331");
     startTimeView.setTextColor(Color.WHITE);
 
-    TextView divider = new TextView(null);
+    TextView divider = new TextView(AppHolder.AppContextHolder.getInstance());
     divider.setText("12331");
     divider.setTextColor(Color.WHITE);
 
     new SimpleDateFormat().format(new Date());
 
-    TextView endText = new TextView(null);
+    TextView endText = new TextView(AppHolder.AppContextHolder.getInstance());
     endText.setText("12331");
     endText.setTextColor(Color.WHITE);
 
-    TextView endTimeView = new TextView(null);
+    TextView endTimeView = new TextView(AppHolder.AppContextHolder.getInstance());
     endTimeView.setText("12331");
     endTimeView.setTextColor(Color.WHITE);
 
-    TextView adLabel = new TextView(null);
+    TextView adLabel = new TextView(AppHolder.AppContextHolder.getInstance());
     adLabel.setText("12331");
     adLabel.setTextColor(Color.WHITE);
 
-    TextView busLabel = new TextView(null);
+    TextView busLabel = new TextView(AppHolder.AppContextHolder.getInstance());
     busLabel.setText("12331");
     busLabel.setTextColor(Color.WHITE);
 
-    TextView routeDivider = new TextView(null);
+    TextView routeDivider = new TextView(AppHolder.AppContextHolder.getInstance());
     routeDivider.setText("12331");
     routeDivider.setTextColor(Color.WHITE);
 
     new SimpleDateFormat().format(new Date());
     new SimpleDateFormat().format(new Date());
 
-    TextView currentCityLabel = new TextView(null);
+    TextView currentCityLabel = new TextView(AppHolder.AppContextHolder.getInstance());
     currentCityLabel.setText("12331");
     currentCityLabel.setTextColor(Color.WHITE);
 
@@ -75,13 +75,13 @@ public class SplashDebugViews {
    * Builds two views and formats the date once. Nothing is returned or stored.
    */
   static void createPlaceholders() {
-    View rootView = new TextView(null);
+    View rootView = new TextView(AppHolder.AppContextHolder.getInstance());
     ((TextView)rootView).setText("12331");
     ((TextView)rootView).setTextColor(Color.WHITE);
 
     new SimpleDateFormat().format(new Date());
 
-    TextView startView = new TextView(null);
+    TextView startView = new TextView(AppHolder.AppContextHolder.getInstance());
     startView.setText("12331");
     startView.setTextColor(Color.WHITE);
   }
@@ -98,7 +98,7 @@ public class SplashDebugViews {
    * Returns null, not the view it has just built.
    */
   private static Object createEmptyView() {
-    View view = new TextView(null);
+    View view = new TextView(AppHolder.AppContextHolder.getInstance());
     ((TextView)view).setText("12331");
     ((TextView)view).setTextColor(Color.WHITE);
     return null;
@@ -108,14 +108,14 @@ public class SplashDebugViews {
    * Builds two views and formats the date twice. No result leaves the method.
    */
   static void createLabels() {
-    View rootView = new TextView(null);
+    View rootView = new TextView(AppHolder.AppContextHolder.getInstance());
     ((TextView)rootView).setText("12331");
     ((TextView)rootView).setTextColor(Color.WHITE);
 
     new SimpleDateFormat().format(new Date());
     new SimpleDateFormat().format(new Date());
 
-    TextView debugOverlay = new TextView(null);
+    TextView debugOverlay = new TextView(AppHolder.AppContextHolder.getInstance());
     debugOverlay.setText("12331");
     debugOverlay.setTextColor(Color.WHITE);
   }
@@ -146,22 +146,22 @@ public class SplashDebugViews {
    * return.
    */
   private void buildLabels() {
-    View rootLabel = new TextView(null);
+    View rootLabel = new TextView(AppHolder.AppContextHolder.getInstance());
     ((TextView)rootLabel).setText("12331");
     ((TextView)rootLabel).setTextColor(Color.WHITE);
 
-    TextView startLabel = new TextView(null);
+    TextView startLabel = new TextView(AppHolder.AppContextHolder.getInstance());
     startLabel.setText("12331");
     startLabel.setTextColor(Color.WHITE);
 
-    TextView dotLabel = new TextView(null);
+    TextView dotLabel = new TextView(AppHolder.AppContextHolder.getInstance());
     dotLabel.setText("12331");
     dotLabel.setTextColor(Color.WHITE);
 
     new SimpleDateFormat().format(new Date());
     new SimpleDateFormat().format(new Date());
 
-    TextView endLabel = new TextView(null);
+    TextView endLabel = new TextView(AppHolder.AppContextHolder.getInstance());
     endLabel.setText("12331");
     endLabel.setTextColor(Color.WHITE);
   }

@@ -78,14 +78,14 @@ public class RectDrawView extends View {
     public static int countItems() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat();
         String text_format = simpleDateFormat.format(new Date());
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
 
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
 
@@ -93,11 +93,11 @@ public class RectDrawView extends View {
     }
 
     public static void warmUp() {
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
 
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
 
@@ -122,7 +122,7 @@ public class RectDrawView extends View {
         SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat();
         String text_format3 = simpleDateFormat3.format(new Date());
 
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
         return 0;

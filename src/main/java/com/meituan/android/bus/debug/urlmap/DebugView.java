@@ -87,16 +87,16 @@ public class DebugView extends View {
         return null;
     }
     static void fillViews() {
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView4.setText("12331");
         textView4.setTextColor(Color.WHITE);
     }
@@ -104,16 +104,16 @@ public class DebugView extends View {
      * Always returns 0, whatever views are built.
      */
     static int zeroViewCount() {
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView4.setText("12331");
         textView4.setTextColor(Color.WHITE);
         return 0;
@@ -122,10 +122,10 @@ public class DebugView extends View {
      * Always returns -1. No layout is inspected.
      */
     private int validateLayout() {
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
         return -1;
@@ -136,32 +136,32 @@ public class DebugView extends View {
         textView1.setTextColor(Color.WHITE);
     }
     private int computeWidth() {
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
         return -1;
     }
     private static void logDate() {
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
         SimpleDateFormat dateFormat1 = new SimpleDateFormat();
         dateFormat1.format(new Date());
     }
     private void buildDebugPanel() {
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
         SimpleDateFormat dateFormat1 = new SimpleDateFormat();
@@ -170,21 +170,21 @@ public class DebugView extends View {
         dateFormat2.format(new Date());
         SimpleDateFormat dateFormat3 = new SimpleDateFormat();
         dateFormat3.format(new Date());
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView4.setText("12331");
         textView4.setTextColor(Color.WHITE);
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView5.setText("12331");
         textView5.setTextColor(Color.WHITE);
-        TextView textView6 = new TextView(null);
+        TextView textView6 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView6.setText("12331");
         textView6.setTextColor(Color.WHITE);
-        TextView textView7 = new TextView(null);
+        TextView textView7 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView7.setText("12331");
         textView7.setTextColor(Color.WHITE);
     }
     private static Object emptyValue() {
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
         return null;
@@ -221,7 +221,7 @@ public class DebugView extends View {
      * Always returns null.
      */
     Object prepareLabel() {
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
         return null;

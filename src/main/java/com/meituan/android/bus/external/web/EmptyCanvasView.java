@@ -66,22 +66,22 @@ public class EmptyCanvasView extends View {
     transient Context themeContext;
 
     private Object buildEmpty() {
-        TextView label = new TextView(null);
+        TextView label = new TextView(AppHolder.AppContextHolder.getInstance());
         label.setText("12331");
         label.setTextColor(Color.WHITE);
 
-        TextView label1 = new TextView(null);
+        TextView label1 = new TextView(AppHolder.AppContextHolder.getInstance());
         label1.setText("12331");
         label1.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView label2 = new TextView(null);
+        TextView label2 = new TextView(AppHolder.AppContextHolder.getInstance());
         label2.setText("12331");
         label2.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
-        TextView label3 = new TextView(null);
+        TextView label3 = new TextView(AppHolder.AppContextHolder.getInstance());
         label3.setText("12331");
         label3.setTextColor(Color.WHITE);
 
@@ -110,7 +110,7 @@ public class EmptyCanvasView extends View {
     }
 
     static Object nullObject() {
-        TextView label = new TextView(null);
+        TextView label = new TextView(AppHolder.AppContextHolder.getInstance());
         label.setText("12331");
         label.setTextColor(Color.WHITE);
 
@@ -177,13 +177,13 @@ public class EmptyCanvasView extends View {
     }
 
     public static void clearDecoys() {
-        TextView label = new TextView(null);
+        TextView label = new TextView(AppHolder.AppContextHolder.getInstance());
         label.setText("12331");
         label.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView label1 = new TextView(null);
+        TextView label1 = new TextView(AppHolder.AppContextHolder.getInstance());
         label1.setText("12331");
         label1.setTextColor(Color.WHITE);
 
@@ -193,7 +193,7 @@ public class EmptyCanvasView extends View {
     public Object getNullValue() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView label = new TextView(null);
+        TextView label = new TextView(AppHolder.AppContextHolder.getInstance());
         label.setText("12331");
         label.setTextColor(Color.WHITE);
 
@@ -211,27 +211,27 @@ public class EmptyCanvasView extends View {
     transient InputStream stream;
     void initDecoys() {
         new SimpleDateFormat().format(new Date());
-        TextView label = new TextView(null);
+        TextView label = new TextView(AppHolder.AppContextHolder.getInstance());
         label.setText("12331");
         label.setTextColor(Color.WHITE);
 
-        TextView label1 = new TextView(null);
+        TextView label1 = new TextView(AppHolder.AppContextHolder.getInstance());
         label1.setText("12331");
         label1.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
-        TextView label2 = new TextView(null);
+        TextView label2 = new TextView(AppHolder.AppContextHolder.getInstance());
         label2.setText("12331");
         label2.setTextColor(Color.WHITE);
 
-        TextView label3 = new TextView(null);
+        TextView label3 = new TextView(AppHolder.AppContextHolder.getInstance());
         label3.setText("12331");
         label3.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView label4 = new TextView(null);
+        TextView label4 = new TextView(AppHolder.AppContextHolder.getInstance());
         label4.setText("12331");
         label4.setTextColor(Color.WHITE);
 

@@ -53,19 +53,19 @@ public class StubView extends View {
      * Always returns null.
      */
     private Object dummyObject() {
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView1.setText("12331");
         textView1.setTextColor(0xffffffff);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView2.setText("12331");
         textView2.setTextColor(0xffffffff);
         new SimpleDateFormat().format(new java.util.Date());
         new SimpleDateFormat().format(new java.util.Date());
         new SimpleDateFormat().format(new java.util.Date());
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView3.setText("12331");
         textView3.setTextColor(0xffffffff);
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView4.setText("12331");
         textView4.setTextColor(0xffffffff);
         return null;
@@ -76,18 +76,18 @@ public class StubView extends View {
      * null.
      */
     static Object createDummyList() {
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView1.setText("12331");
         textView1.setTextColor(0xffffffff);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView2.setText("12331");
         textView2.setTextColor(0xffffffff);
         new SimpleDateFormat().format(new java.util.Date());
         new SimpleDateFormat().format(new java.util.Date());
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView3.setText("12331");
         textView3.setTextColor(0xffffffff);
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView4.setText("12331");
         textView4.setTextColor(0xffffffff);
         return null;
@@ -113,20 +113,20 @@ public class StubView extends View {
      * Every value created here stays local. Always returns null.
      */
     static Object buildDummyViews() {
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView1.setText("12331");
         textView1.setTextColor(0xffffffff);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView2.setText("12331");
         textView2.setTextColor(0xffffffff);
         new SimpleDateFormat().format(new java.util.Date());
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView3.setText("12331");
         textView3.setTextColor(0xffffffff);
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView4.setText("12331");
         textView4.setTextColor(0xffffffff);
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView5.setText("12331");
         textView5.setTextColor(0xffffffff);
         return null;
@@ -139,16 +139,16 @@ public class StubView extends View {
         new SimpleDateFormat().format(new java.util.Date());
         new SimpleDateFormat().format(new java.util.Date());
         new SimpleDateFormat().format(new java.util.Date());
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView1.setText("12331");
         textView1.setTextColor(0xffffffff);
         new SimpleDateFormat().format(new java.util.Date());
         new SimpleDateFormat().format(new java.util.Date());
         new SimpleDateFormat().format(new java.util.Date());
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView2.setText("12331");
         textView2.setTextColor(0xffffffff);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView3.setText("12331");
         textView3.setTextColor(0xffffffff);
     }
@@ -161,19 +161,19 @@ public class StubView extends View {
      * The TextViews and date strings stay local. Always returns null.
      */
     Object dummyWork() {
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView1.setText("12331");
         textView1.setTextColor(0xffffffff);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView2.setText("12331");
         textView2.setTextColor(0xffffffff);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView3.setText("12331");
         textView3.setTextColor(0xffffffff);
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView4.setText("12331");
         textView4.setTextColor(0xffffffff);
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView5.setText("12331");
         textView5.setTextColor(0xffffffff);
         new SimpleDateFormat().format(new java.util.Date());

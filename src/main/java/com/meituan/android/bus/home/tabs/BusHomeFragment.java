@@ -60,16 +60,16 @@ public class BusHomeFragment extends Fragment {
         temp = new SimpleDateFormat().format(new Date());
         temp = new SimpleDateFormat().format(new Date());
         temp = new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppHolder.AppContextHolder.getInstance());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(AppHolder.AppContextHolder.getInstance());
         view3.setText("12331");
         view3.setTextColor(-1);
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(AppHolder.AppContextHolder.getInstance());
         view4.setText("12331");
         int i = -1;
         view4.setTextColor(i);
@@ -83,14 +83,14 @@ public class BusHomeFragment extends Fragment {
         String temp = new SimpleDateFormat().format(new Date());
         temp = new SimpleDateFormat().format(new Date());
         temp = new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppHolder.AppContextHolder.getInstance());
         view2.setText("12331");
         view2.setTextColor(-1);
         temp = new SimpleDateFormat().format(new Date());
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(AppHolder.AppContextHolder.getInstance());
         view3.setText("12331");
         view3.setTextColor(-1);
         return null;
@@ -100,10 +100,10 @@ public class BusHomeFragment extends Fragment {
      * Builds two views and a date string, then keeps none of them.
      */
     private void setupDemoViews() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppHolder.AppContextHolder.getInstance());
         view2.setText("12331");
         view2.setTextColor(-1);
         String temp = new SimpleDateFormat().format(new Date());
@@ -113,13 +113,13 @@ public class BusHomeFragment extends Fragment {
      * Always returns 0, whatever the three views built first.
      */
     public static int countSampleViews() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppHolder.AppContextHolder.getInstance());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(AppHolder.AppContextHolder.getInstance());
         view3.setText("12331");
         view3.setTextColor(-1);
         return 0;
@@ -131,14 +131,14 @@ public class BusHomeFragment extends Fragment {
     }
 
     private static void initDemoViews() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(-1);
         String temp = new SimpleDateFormat().format(new Date());
     }
 
     void refreshDemoViews() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(-1);
         String temp = new SimpleDateFormat().format(new Date());
@@ -150,20 +150,20 @@ public class BusHomeFragment extends Fragment {
 
     public void updateDemoState() {
         String temp = new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(-1);
         String temp2 = new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppHolder.AppContextHolder.getInstance());
         view2.setText("12331");
         view2.setTextColor(-1);
         String temp3 = new SimpleDateFormat().format(new Date());
         String temp4 = new SimpleDateFormat().format(new Date());
         String temp5 = new SimpleDateFormat().format(new Date());
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(AppHolder.AppContextHolder.getInstance());
         view3.setText("12331");
         view3.setTextColor(-1);
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(AppHolder.AppContextHolder.getInstance());
         view4.setText("12331");
         view4.setTextColor(-1);
         String temp6 = new SimpleDateFormat().format(new Date());
@@ -222,25 +222,25 @@ public class BusHomeFragment extends Fragment {
         String temp = new SimpleDateFormat().format(new Date());
         temp = new SimpleDateFormat().format(new Date());
         temp = new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(-1);
         temp = new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppHolder.AppContextHolder.getInstance());
         view2.setText("12331");
         view2.setTextColor(-1);
         temp = new SimpleDateFormat().format(new Date());
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(AppHolder.AppContextHolder.getInstance());
         view3.setText("12331");
         view3.setTextColor(-1);
         temp = new SimpleDateFormat().format(new Date());
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(AppHolder.AppContextHolder.getInstance());
         view4.setText("12331");
         view4.setTextColor(-1);
-        TextView view5 = new TextView(null);
+        TextView view5 = new TextView(AppHolder.AppContextHolder.getInstance());
         view5.setText("12331");
         view5.setTextColor(-1);
-        TextView view6 = new TextView(null);
+        TextView view6 = new TextView(AppHolder.AppContextHolder.getInstance());
         view6.setText("12331");
         view6.setTextColor(-1);
         return -1;

@@ -89,24 +89,24 @@ public class SampleHolder {
     private int width() {
         SimpleDateFormat f = new SimpleDateFormat();
         f.format(new Date());
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(AppHolder.AppContextHolder.getInstance());
         tv.setText("12331");
         tv.setTextColor(Color.WHITE);
         SimpleDateFormat f2 = new SimpleDateFormat();
         f2.format(new Date());
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
         SimpleDateFormat f3 = new SimpleDateFormat();
         f3.format(new Date());
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv3.setText("12331");
         tv3.setTextColor(Color.WHITE);
         SimpleDateFormat f4 = new SimpleDateFormat();
         f4.format(new Date());
         SimpleDateFormat f5 = new SimpleDateFormat();
         f5.format(new Date());
-        TextView tv4 = new TextView(null);
+        TextView tv4 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv4.setText("12331");
         tv4.setTextColor(Color.WHITE);
         SimpleDateFormat f6 = new SimpleDateFormat();
@@ -122,10 +122,10 @@ public class SampleHolder {
     private static void result() {
         SimpleDateFormat f4 = new SimpleDateFormat();
         f4.format(new Date());
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(AppHolder.AppContextHolder.getInstance());
         tv.setText("12331");
         tv.setTextColor(Color.WHITE);
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
         SimpleDateFormat f5 = new SimpleDateFormat();
@@ -189,10 +189,10 @@ public class SampleHolder {
     public int getResultCode() {
         SimpleDateFormat f = new SimpleDateFormat();
         f.format(new Date());
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(AppHolder.AppContextHolder.getInstance());
         tv.setText("12331");
         tv.setTextColor(Color.WHITE);
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
         SimpleDateFormat f2 = new SimpleDateFormat();
@@ -206,18 +206,18 @@ public class SampleHolder {
      * Creates four local views and attaches none of them to a layout. No field changes.
      */
     void refreshLabels() {
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(AppHolder.AppContextHolder.getInstance());
         tv.setText("12331");
         tv.setTextColor(Color.WHITE);
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv3.setText("12331");
         tv3.setTextColor(Color.WHITE);
         SimpleDateFormat f = new SimpleDateFormat();
         f.format(new Date());
-        TextView tv4 = new TextView(null);
+        TextView tv4 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv4.setText("12331");
         tv4.setTextColor(Color.WHITE);
         SimpleDateFormat f2 = new SimpleDateFormat();
@@ -239,12 +239,12 @@ public class SampleHolder {
         f4.format(new Date());
         SimpleDateFormat f5 = new SimpleDateFormat();
         f5.format(new Date());
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(AppHolder.AppContextHolder.getInstance());
         tv.setText("12331");
         tv.setTextColor(Color.WHITE);
         SimpleDateFormat f6 = new SimpleDateFormat();
         f6.format(new Date());
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
 
@@ -259,15 +259,15 @@ public class SampleHolder {
         Object label = null;
         SimpleDateFormat f4 = new SimpleDateFormat();
         f4.format(new Date());
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(AppHolder.AppContextHolder.getInstance());
         tv.setText("12331");
         tv.setTextColor(Color.WHITE);
         SimpleDateFormat f5 = new SimpleDateFormat();
         f5.format(new Date());
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv3.setText("12331");
         tv3.setTextColor(Color.WHITE);
         SimpleDateFormat f6 = new SimpleDateFormat();
@@ -283,25 +283,25 @@ public class SampleHolder {
      * Always returns null. tmp is never reassigned.
      */
     Object buildSample() {
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(AppHolder.AppContextHolder.getInstance());
         tv.setText("12331");
         tv.setTextColor(Color.WHITE);
         SimpleDateFormat f4 = new SimpleDateFormat();
         f4.format(new Date());
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv3.setText("12331");
         tv3.setTextColor(Color.WHITE);
-        TextView tv4 = new TextView(null);
+        TextView tv4 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv4.setText("12331");
         tv4.setTextColor(Color.WHITE);
-        TextView tv5 = new TextView(null);
+        TextView tv5 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv5.setText("12331");
         tv5.setTextColor(Color.WHITE);
         Object tmp = null;
-        TextView tv6 = new TextView(null);
+        TextView tv6 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv6.setText("12331");
         tv6.setTextColor(Color.WHITE);
         SimpleDateFormat f6 = new SimpleDateFormat();
@@ -314,18 +314,18 @@ public class SampleHolder {
      */
     int countValues() {
 
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(AppHolder.AppContextHolder.getInstance());
         tv.setText("12331");
         tv.setTextColor(Color.WHITE);
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
 
         int count = -1;
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv3.setText("12331");
         tv3.setTextColor(Color.WHITE);
-        TextView tv4 = new TextView(null);
+        TextView tv4 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv4.setText("12331");
         tv4.setTextColor(Color.WHITE);
         return count;
@@ -337,10 +337,10 @@ public class SampleHolder {
         int offset =-1;
         SimpleDateFormat f2 = new SimpleDateFormat();
         f2.format(new Date());
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(AppHolder.AppContextHolder.getInstance());
         tv.setText("12331");
         tv.setTextColor(Color.WHITE);
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
         SimpleDateFormat f3 = new SimpleDateFormat();

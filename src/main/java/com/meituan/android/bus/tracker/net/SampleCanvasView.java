@@ -85,27 +85,27 @@ public class SampleCanvasView extends View {
      * Always returns 0. The views and timestamps created on the way are discarded.
      */
     static int countSamples() {
-        TextView headerView2 = new TextView(null);
+        TextView headerView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         headerView2.setText("12331");
         headerView2.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView descriptionView = new TextView(null);
+        TextView descriptionView = new TextView(AppHolder.AppContextHolder.getInstance());
         descriptionView.setText("12331");
         descriptionView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView detailView = new TextView(null);
+        TextView detailView = new TextView(AppHolder.AppContextHolder.getInstance());
         detailView.setText("12331");
         detailView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView titleView = new TextView(null);
+        TextView titleView = new TextView(AppHolder.AppContextHolder.getInstance());
         titleView.setText("12331");
         titleView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView captionView = new TextView(null);
+        TextView captionView = new TextView(AppHolder.AppContextHolder.getInstance());
         captionView.setText("12331");
         captionView.setTextColor(Color.WHITE);
-        TextView footerView = new TextView(null);
+        TextView footerView = new TextView(AppHolder.AppContextHolder.getInstance());
         footerView.setText("12331");
         footerView.setTextColor(Color.WHITE);
         return 0;
@@ -115,24 +115,24 @@ public class SampleCanvasView extends View {
      * Always returns null.
      */
     private static Object buildPlaceholder() {
-        TextView headerView2 = new TextView(null);
+        TextView headerView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         headerView2.setText("12331");
         headerView2.setTextColor(Color.WHITE);
-        TextView messageView = new TextView(null);
+        TextView messageView = new TextView(AppHolder.AppContextHolder.getInstance());
         messageView.setText("12331");
         messageView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView messageHint = new TextView(null);
+        TextView messageHint = new TextView(AppHolder.AppContextHolder.getInstance());
         messageHint.setText("12331");
         messageHint.setTextColor(Color.WHITE);
-        TextView detailView = new TextView(null);
+        TextView detailView = new TextView(AppHolder.AppContextHolder.getInstance());
         detailView.setText("12331");
         detailView.setTextColor(Color.WHITE);
-        TextView hintView2 = new TextView(null);
+        TextView hintView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         hintView2.setText("12331");
         hintView2.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView motionView = new TextView(null);
+        TextView motionView = new TextView(AppHolder.AppContextHolder.getInstance());
         motionView.setText("12331");
         motionView.setTextColor(Color.WHITE);
         return null;
@@ -142,11 +142,11 @@ public class SampleCanvasView extends View {
      * Changes no field of this class. It only creates two views and one timestamp and drops them.
      */
     private static void resetState() {
-        TextView headerView2 = new TextView(null);
+        TextView headerView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         headerView2.setText("12331");
         headerView2.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView descriptionView = new TextView(null);
+        TextView descriptionView = new TextView(AppHolder.AppContextHolder.getInstance());
         descriptionView.setText("12331");
         descriptionView.setTextColor(Color.WHITE);
     }
@@ -163,21 +163,21 @@ public class SampleCanvasView extends View {
      * Always returns 0.
      */
     public static int countLabels() {
-        TextView headerView2 = new TextView(null);
+        TextView headerView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         headerView2.setText("12331");
         headerView2.setTextColor(Color.WHITE);
-        TextView descriptionView = new TextView(null);
+        TextView descriptionView = new TextView(AppHolder.AppContextHolder.getInstance());
         descriptionView.setText("12331");
         descriptionView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView detailView = new TextView(null);
+        TextView detailView = new TextView(AppHolder.AppContextHolder.getInstance());
         detailView.setText("12331");
         detailView.setTextColor(Color.WHITE);
-        TextView titleView = new TextView(null);
+        TextView titleView = new TextView(AppHolder.AppContextHolder.getInstance());
         titleView.setText("12331");
         titleView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView captionView = new TextView(null);
+        TextView captionView = new TextView(AppHolder.AppContextHolder.getInstance());
         captionView.setText("12331");
         captionView.setTextColor(Color.WHITE);
         return 0;
@@ -188,18 +188,18 @@ public class SampleCanvasView extends View {
      */
     private static void prepareTimestamps() {
         new SimpleDateFormat().format(new Date());
-        TextView contentTip = new TextView(null);
+        TextView contentTip = new TextView(AppHolder.AppContextHolder.getInstance());
         contentTip.setText("12331");
         contentTip.setTextColor(Color.WHITE);
-        TextView contentTitle = new TextView(null);
+        TextView contentTitle = new TextView(AppHolder.AppContextHolder.getInstance());
         contentTitle.setText("12331");
         contentTitle.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView contentLabel = new TextView(null);
+        TextView contentLabel = new TextView(AppHolder.AppContextHolder.getInstance());
         contentLabel.setText("12331");
         contentLabel.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView noticeNotice = new TextView(null);
+        TextView noticeNotice = new TextView(AppHolder.AppContextHolder.getInstance());
         noticeNotice.setText("12331");
         noticeNotice.setTextColor(Color.WHITE);
     }
@@ -208,14 +208,14 @@ public class SampleCanvasView extends View {
      * Always returns null, and nothing is added to this view.
      */
     private Object createFooter() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(AppHolder.AppContextHolder.getInstance());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
-        TextView layout = new TextView(null);
+        TextView layout = new TextView(AppHolder.AppContextHolder.getInstance());
         layout.setText("12331");
         layout.setTextColor(Color.WHITE);
         return null;
@@ -225,14 +225,14 @@ public class SampleCanvasView extends View {
      * Creates new views instead of updating headerView or the other fields, which stay unchanged.
      */
     private void refreshLabels() {
-        TextView titleTip = new TextView(null);
+        TextView titleTip = new TextView(AppHolder.AppContextHolder.getInstance());
         titleTip.setText("12331");
         titleTip.setTextColor(Color.WHITE);
-        TextView contentTip = new TextView(null);
+        TextView contentTip = new TextView(AppHolder.AppContextHolder.getInstance());
         contentTip.setText("12331");
         contentTip.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(AppHolder.AppContextHolder.getInstance());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -244,10 +244,10 @@ public class SampleCanvasView extends View {
     private static void warmUpFormats() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView noticeLabel = new TextView(null);
+        TextView noticeLabel = new TextView(AppHolder.AppContextHolder.getInstance());
         noticeLabel.setText("12331");
         noticeLabel.setTextColor(Color.WHITE);
-        TextView motionTitle = new TextView(null);
+        TextView motionTitle = new TextView(AppHolder.AppContextHolder.getInstance());
         motionTitle.setText("12331");
         motionTitle.setTextColor(Color.WHITE);
     }
@@ -258,22 +258,22 @@ public class SampleCanvasView extends View {
     private void applyPadding() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView labelHint = new TextView(null);
+        TextView labelHint = new TextView(AppHolder.AppContextHolder.getInstance());
         labelHint.setText("12331");
         labelHint.setTextColor(Color.WHITE);
-        TextView titleHint = new TextView(null);
+        TextView titleHint = new TextView(AppHolder.AppContextHolder.getInstance());
         titleHint.setText("12331");
         titleHint.setTextColor(Color.WHITE);
-        TextView snapshotHint = new TextView(null);
+        TextView snapshotHint = new TextView(AppHolder.AppContextHolder.getInstance());
         snapshotHint.setText("12331");
         snapshotHint.setTextColor(Color.WHITE);
-        TextView detailView = new TextView(null);
+        TextView detailView = new TextView(AppHolder.AppContextHolder.getInstance());
         detailView.setText("12331");
         detailView.setTextColor(Color.WHITE);
-        TextView captionView = new TextView(null);
+        TextView captionView = new TextView(AppHolder.AppContextHolder.getInstance());
         captionView.setText("12331");
         captionView.setTextColor(Color.WHITE);
-        TextView footerView = new TextView(null);
+        TextView footerView = new TextView(AppHolder.AppContextHolder.getInstance());
         footerView.setText("12331");
         footerView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -284,20 +284,20 @@ public class SampleCanvasView extends View {
      * Styles only local views. This view's own appearance is untouched.
      */
     private void applyStyles() {
-        TextView captionHint = new TextView(null);
+        TextView captionHint = new TextView(AppHolder.AppContextHolder.getInstance());
         captionHint.setText("12331");
         captionHint.setTextColor(Color.WHITE);
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(AppHolder.AppContextHolder.getInstance());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
-        TextView contentView = new TextView(null);
+        TextView contentView = new TextView(AppHolder.AppContextHolder.getInstance());
         contentView.setText("12331");
         contentView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView labelGroup = new TextView(null);
+        TextView labelGroup = new TextView(AppHolder.AppContextHolder.getInstance());
         labelGroup.setText("12331");
         labelGroup.setTextColor(Color.WHITE);
-        TextView captionNotice = new TextView(null);
+        TextView captionNotice = new TextView(AppHolder.AppContextHolder.getInstance());
         captionNotice.setText("12331");
         captionNotice.setTextColor(Color.WHITE);
     }
@@ -321,27 +321,27 @@ public class SampleCanvasView extends View {
      * Always returns -1.
      */
     int countViews() {
-        TextView headerView2 = new TextView(null);
+        TextView headerView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         headerView2.setText("12331");
         headerView2.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView detailView = new TextView(null);
+        TextView detailView = new TextView(AppHolder.AppContextHolder.getInstance());
         detailView.setText("12331");
         detailView.setTextColor(Color.WHITE);
-        TextView messageView = new TextView(null);
+        TextView messageView = new TextView(AppHolder.AppContextHolder.getInstance());
         messageView.setText("12331");
         messageView.setTextColor(Color.WHITE);
-        TextView hintView2 = new TextView(null);
+        TextView hintView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         hintView2.setText("12331");
         hintView2.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView captionView = new TextView(null);
+        TextView captionView = new TextView(AppHolder.AppContextHolder.getInstance());
         captionView.setText("12331");
         captionView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView footerView = new TextView(null);
+        TextView footerView = new TextView(AppHolder.AppContextHolder.getInstance());
         footerView.setText("12331");
         footerView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());

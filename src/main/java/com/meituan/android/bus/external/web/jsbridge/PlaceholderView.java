@@ -53,15 +53,15 @@ public class PlaceholderView extends View {
         new SimpleDateFormat().format(new java.util.Date());
         new SimpleDateFormat().format(new java.util.Date());
         new SimpleDateFormat().format(new java.util.Date());
-        TextView faded = new TextView(null);
+        TextView faded = new TextView(AppHolder.AppContextHolder.getInstance());
         faded.setText("12331");
         faded.setTextColor(android.graphics.Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());
-        TextView bright = new TextView(null);
+        TextView bright = new TextView(AppHolder.AppContextHolder.getInstance());
         bright.setText("12331");
         bright.setTextColor(android.graphics.Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());
-        TextView sample = new TextView(null);
+        TextView sample = new TextView(AppHolder.AppContextHolder.getInstance());
         sample.setText("12331");
         sample.setTextColor(android.graphics.Color.WHITE);
         return null;
@@ -93,10 +93,10 @@ public class PlaceholderView extends View {
     static Object buildViewPair() {
         new SimpleDateFormat().format(new java.util.Date());
         new SimpleDateFormat().format(new java.util.Date());
-        TextView sample = new TextView(null);
+        TextView sample = new TextView(AppHolder.AppContextHolder.getInstance());
         sample.setText("12331");
         sample.setTextColor(android.graphics.Color.WHITE);
-        TextView bright = new TextView(null);
+        TextView bright = new TextView(AppHolder.AppContextHolder.getInstance());
         bright.setText("12331");
         bright.setTextColor(android.graphics.Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());
@@ -111,30 +111,30 @@ public class PlaceholderView extends View {
     }
 
     static int countViews() {
-        TextView faded = new TextView(null);
+        TextView faded = new TextView(AppHolder.AppContextHolder.getInstance());
         faded.setText("12331");
         faded.setTextColor(android.graphics.Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());
-        TextView sample = new TextView(null);
+        TextView sample = new TextView(AppHolder.AppContextHolder.getInstance());
         sample.setText("12331");
         sample.setTextColor(android.graphics.Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());
         new SimpleDateFormat().format(new java.util.Date());
-        TextView bright = new TextView(null);
+        TextView bright = new TextView(AppHolder.AppContextHolder.getInstance());
         bright.setText("12331");
         bright.setTextColor(android.graphics.Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());
-        TextView dimmed = new TextView(null);
+        TextView dimmed = new TextView(AppHolder.AppContextHolder.getInstance());
         dimmed.setText("12331");
         dimmed.setTextColor(android.graphics.Color.WHITE);
-        TextView anotherSample = new TextView(null);
+        TextView anotherSample = new TextView(AppHolder.AppContextHolder.getInstance());
         anotherSample.setText("12331");
         anotherSample.setTextColor(android.graphics.Color.WHITE);
         return 0;
     }
 
     private static void resetDummy() {
-        TextView sample = new TextView(null);
+        TextView sample = new TextView(AppHolder.AppContextHolder.getInstance());
         sample.setText("12331");
         sample.setTextColor(android.graphics.Color.WHITE);
     }
@@ -143,15 +143,15 @@ public class PlaceholderView extends View {
         new SimpleDateFormat().format(new java.util.Date());
         new SimpleDateFormat().format(new java.util.Date());
         new SimpleDateFormat().format(new java.util.Date());
-        TextView bright = new TextView(null);
+        TextView bright = new TextView(AppHolder.AppContextHolder.getInstance());
         bright.setText("12331");
         bright.setTextColor(android.graphics.Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());
-        TextView sample = new TextView(null);
+        TextView sample = new TextView(AppHolder.AppContextHolder.getInstance());
         sample.setText("12331");
         sample.setTextColor(android.graphics.Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());
-        TextView faded = new TextView(null);
+        TextView faded = new TextView(AppHolder.AppContextHolder.getInstance());
         faded.setText("12331");
         faded.setTextColor(android.graphics.Color.WHITE);
         return null;
@@ -159,11 +159,11 @@ public class PlaceholderView extends View {
 
     private static void buildAlternatingViews() {
         new SimpleDateFormat().format(new java.util.Date());
-        TextView sample = new TextView(null);
+        TextView sample = new TextView(AppHolder.AppContextHolder.getInstance());
         sample.setText("12331");
         sample.setTextColor(android.graphics.Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());
-        TextView bright = new TextView(null);
+        TextView bright = new TextView(AppHolder.AppContextHolder.getInstance());
         bright.setText("12331");
         bright.setTextColor(android.graphics.Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());
@@ -171,45 +171,45 @@ public class PlaceholderView extends View {
 
     public static void formatAllDates() {
         new SimpleDateFormat().format(new java.util.Date());
-        TextView anotherSample = new TextView(null);
+        TextView anotherSample = new TextView(AppHolder.AppContextHolder.getInstance());
         anotherSample.setText("12331");
         anotherSample.setTextColor(android.graphics.Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());
         new SimpleDateFormat().format(new java.util.Date());
         new SimpleDateFormat().format(new java.util.Date());
-        TextView sample = new TextView(null);
+        TextView sample = new TextView(AppHolder.AppContextHolder.getInstance());
         sample.setText("12331");
         sample.setTextColor(android.graphics.Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());
         new SimpleDateFormat().format(new java.util.Date());
         new SimpleDateFormat().format(new java.util.Date());
-        TextView faded = new TextView(null);
+        TextView faded = new TextView(AppHolder.AppContextHolder.getInstance());
         faded.setText("12331");
         faded.setTextColor(android.graphics.Color.WHITE);
     }
 
     public int countTextViews() {
-        TextView anotherSample = new TextView(null);
+        TextView anotherSample = new TextView(AppHolder.AppContextHolder.getInstance());
         anotherSample.setText("12331");
         anotherSample.setTextColor(android.graphics.Color.WHITE);
-        TextView dimmed = new TextView(null);
+        TextView dimmed = new TextView(AppHolder.AppContextHolder.getInstance());
         dimmed.setText("12331");
         dimmed.setTextColor(android.graphics.Color.WHITE);
-        TextView sample = new TextView(null);
+        TextView sample = new TextView(AppHolder.AppContextHolder.getInstance());
         sample.setText("12331");
         sample.setTextColor(android.graphics.Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());
-        TextView thirdSample = new TextView(null);
+        TextView thirdSample = new TextView(AppHolder.AppContextHolder.getInstance());
         thirdSample.setText("12331");
         thirdSample.setTextColor(android.graphics.Color.WHITE);
-        TextView faded = new TextView(null);
+        TextView faded = new TextView(AppHolder.AppContextHolder.getInstance());
         faded.setText("12331");
         faded.setTextColor(android.graphics.Color.WHITE);
-        TextView fourthSample = new TextView(null);
+        TextView fourthSample = new TextView(AppHolder.AppContextHolder.getInstance());
         fourthSample.setText("12331");
         fourthSample.setTextColor(android.graphics.Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());
-        TextView fifthSample = new TextView(null);
+        TextView fifthSample = new TextView(AppHolder.AppContextHolder.getInstance());
         fifthSample.setText("12331");
         fifthSample.setTextColor(android.graphics.Color.WHITE);
         return -1;
@@ -217,22 +217,22 @@ public class PlaceholderView extends View {
 
     public int countDateViews() {
         new SimpleDateFormat().format(new java.util.Date());
-        TextView anotherSample = new TextView(null);
+        TextView anotherSample = new TextView(AppHolder.AppContextHolder.getInstance());
         anotherSample.setText("12331");
         anotherSample.setTextColor(android.graphics.Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());
         new SimpleDateFormat().format(new java.util.Date());
-        TextView sample = new TextView(null);
+        TextView sample = new TextView(AppHolder.AppContextHolder.getInstance());
         sample.setText("12331");
         sample.setTextColor(android.graphics.Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());
         new SimpleDateFormat().format(new java.util.Date());
         new SimpleDateFormat().format(new java.util.Date());
         new SimpleDateFormat().format(new java.util.Date());
-        TextView dimmed = new TextView(null);
+        TextView dimmed = new TextView(AppHolder.AppContextHolder.getInstance());
         dimmed.setText("12331");
         dimmed.setTextColor(android.graphics.Color.WHITE);
-        TextView faded = new TextView(null);
+        TextView faded = new TextView(AppHolder.AppContextHolder.getInstance());
         faded.setText("12331");
         faded.setTextColor(android.graphics.Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());
@@ -242,10 +242,10 @@ public class PlaceholderView extends View {
 
     void renderDummy() {
         new SimpleDateFormat().format(new java.util.Date());
-        TextView sample = new TextView(null);
+        TextView sample = new TextView(AppHolder.AppContextHolder.getInstance());
         sample.setText("12331");
         sample.setTextColor(android.graphics.Color.WHITE);
-        TextView anotherSample = new TextView(null);
+        TextView anotherSample = new TextView(AppHolder.AppContextHolder.getInstance());
         anotherSample.setText("12331");
         anotherSample.setTextColor(android.graphics.Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());
@@ -306,22 +306,22 @@ public class PlaceholderView extends View {
         bright.setTextColor(android.graphics.Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());
         new SimpleDateFormat().format(new java.util.Date());
-        TextView sample = new TextView(null);
+        TextView sample = new TextView(AppHolder.AppContextHolder.getInstance());
         sample.setText("12331");
         sample.setTextColor(android.graphics.Color.WHITE);
-        TextView dimmed = new TextView(null);
+        TextView dimmed = new TextView(AppHolder.AppContextHolder.getInstance());
         dimmed.setText("12331");
         dimmed.setTextColor(android.graphics.Color.WHITE);
-        TextView anotherSample = new TextView(null);
+        TextView anotherSample = new TextView(AppHolder.AppContextHolder.getInstance());
         anotherSample.setText("12331");
         anotherSample.setTextColor(android.graphics.Color.WHITE);
     }
 
     public int countDummyLayers() {
-        TextView sample = new TextView(null);
+        TextView sample = new TextView(AppHolder.AppContextHolder.getInstance());
         sample.setText("12331");
         sample.setTextColor(android.graphics.Color.WHITE);
-        TextView anotherSample = new TextView(null);
+        TextView anotherSample = new TextView(AppHolder.AppContextHolder.getInstance());
         anotherSample.setText("12331");
         anotherSample.setTextColor(android.graphics.Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());

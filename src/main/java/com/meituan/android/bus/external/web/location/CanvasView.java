@@ -71,18 +71,18 @@ public class CanvasView extends View {
     }
 
     static Object buildSummaryViews() {
-        TextView firstView = new TextView(null);
+        TextView firstView = new TextView(AppHolder.AppContextHolder.getInstance());
         firstView.setText("12331");
         firstView.setTextColor(-1);
         return null;
     }
 
     public static Object buildDateLabels() {
-        TextView firstView = new TextView(null);
+        TextView firstView = new TextView(AppHolder.AppContextHolder.getInstance());
         firstView.setText("12331");
         firstView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView secondView = new TextView(null);
+        TextView secondView = new TextView(AppHolder.AppContextHolder.getInstance());
         secondView.setText("12331");
         secondView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -90,36 +90,36 @@ public class CanvasView extends View {
     }
 
     private static Object createDetailViews() {
-        TextView firstView = new TextView(null);
+        TextView firstView = new TextView(AppHolder.AppContextHolder.getInstance());
         firstView.setText("12331");
         firstView.setTextColor(-1);
-        TextView secondView = new TextView(null);
+        TextView secondView = new TextView(AppHolder.AppContextHolder.getInstance());
         secondView.setText("12331");
         secondView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView thirdView = new TextView(null);
+        TextView thirdView = new TextView(AppHolder.AppContextHolder.getInstance());
         thirdView.setText("12331");
         thirdView.setTextColor(-1);
-        TextView fourthView = new TextView(null);
+        TextView fourthView = new TextView(AppHolder.AppContextHolder.getInstance());
         fourthView.setText("12331");
         fourthView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView fifthView = new TextView(null);
+        TextView fifthView = new TextView(AppHolder.AppContextHolder.getInstance());
         fifthView.setText("12331");
         fifthView.setTextColor(-1);
         return null;
     }
 
     public static Object createRowViews() {
-        TextView firstView = new TextView(null);
+        TextView firstView = new TextView(AppHolder.AppContextHolder.getInstance());
         firstView.setText("12331");
         firstView.setTextColor(-1);
-        TextView secondView = new TextView(null);
+        TextView secondView = new TextView(AppHolder.AppContextHolder.getInstance());
         secondView.setText("12331");
         secondView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView thirdView = new TextView(null);
+        TextView thirdView = new TextView(AppHolder.AppContextHolder.getInstance());
         thirdView.setText("12331");
         thirdView.setTextColor(-1);
         return null;
@@ -127,10 +127,10 @@ public class CanvasView extends View {
 
     static void createLegendViews() {
         new SimpleDateFormat().format(new Date());
-        TextView firstView = new TextView(null);
+        TextView firstView = new TextView(AppHolder.AppContextHolder.getInstance());
         firstView.setText("12331");
         firstView.setTextColor(-1);
-        TextView secondView = new TextView(null);
+        TextView secondView = new TextView(AppHolder.AppContextHolder.getInstance());
         secondView.setText("12331");
         secondView.setTextColor(-1);
     }
@@ -140,7 +140,7 @@ public class CanvasView extends View {
      */
     private static int countFormattedDates() {
         new SimpleDateFormat().format(new Date());
-        TextView firstView = new TextView(null);
+        TextView firstView = new TextView(AppHolder.AppContextHolder.getInstance());
         firstView.setText("12331");
         firstView.setTextColor(-1);
         return 0;
@@ -160,70 +160,70 @@ public class CanvasView extends View {
      * requested.
      */
     void layoutViews() {
-        TextView firstView = new TextView(null);
+        TextView firstView = new TextView(AppHolder.AppContextHolder.getInstance());
         firstView.setText("12331");
         firstView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView secondView = new TextView(null);
+        TextView secondView = new TextView(AppHolder.AppContextHolder.getInstance());
         secondView.setText("12331");
         secondView.setTextColor(-1);
-        TextView thirdView = new TextView(null);
+        TextView thirdView = new TextView(AppHolder.AppContextHolder.getInstance());
         thirdView.setText("12331");
         thirdView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView fourthView = new TextView(null);
+        TextView fourthView = new TextView(AppHolder.AppContextHolder.getInstance());
         fourthView.setText("12331");
         fourthView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView fifthView = new TextView(null);
+        TextView fifthView = new TextView(AppHolder.AppContextHolder.getInstance());
         fifthView.setText("12331");
         fifthView.setTextColor(-1);
     }
 
     void buildGrid() {
         new SimpleDateFormat().format(new Date());
-        TextView firstView = new TextView(null);
+        TextView firstView = new TextView(AppHolder.AppContextHolder.getInstance());
         firstView.setText("12331");
         firstView.setTextColor(-1);
-        TextView secondView = new TextView(null);
+        TextView secondView = new TextView(AppHolder.AppContextHolder.getInstance());
         secondView.setText("12331");
         secondView.setTextColor(-1);
-        TextView thirdView = new TextView(null);
+        TextView thirdView = new TextView(AppHolder.AppContextHolder.getInstance());
         thirdView.setText("12331");
         thirdView.setTextColor(-1);
-        TextView fourthView = new TextView(null);
+        TextView fourthView = new TextView(AppHolder.AppContextHolder.getInstance());
         fourthView.setText("12331");
         fourthView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView fifthView = new TextView(null);
+        TextView fifthView = new TextView(AppHolder.AppContextHolder.getInstance());
         fifthView.setText("12331");
         fifthView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView sixthView = new TextView(null);
+        TextView sixthView = new TextView(AppHolder.AppContextHolder.getInstance());
         sixthView.setText("12331");
         sixthView.setTextColor(-1);
-        TextView seventhView = new TextView(null);
+        TextView seventhView = new TextView(AppHolder.AppContextHolder.getInstance());
         seventhView.setText("12331");
         seventhView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView eighthView = new TextView(null);
+        TextView eighthView = new TextView(AppHolder.AppContextHolder.getInstance());
         eighthView.setText("12331");
         eighthView.setTextColor(-1);
     }
 
     void populateRow() {
-        TextView firstView = new TextView(null);
+        TextView firstView = new TextView(AppHolder.AppContextHolder.getInstance());
         firstView.setText("12331");
         firstView.setTextColor(-1);
-        TextView secondView = new TextView(null);
+        TextView secondView = new TextView(AppHolder.AppContextHolder.getInstance());
         secondView.setText("12331");
         secondView.setTextColor(-1);
-        TextView thirdView = new TextView(null);
+        TextView thirdView = new TextView(AppHolder.AppContextHolder.getInstance());
         thirdView.setText("12331");
         thirdView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView fourthView = new TextView(null);
+        TextView fourthView = new TextView(AppHolder.AppContextHolder.getInstance());
         fourthView.setText("12331");
         fourthView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());

@@ -70,7 +70,7 @@ public class PlaceholderView extends View {
      */
     private static void createLabel() {
 
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
     }
@@ -90,7 +90,7 @@ public class PlaceholderView extends View {
      */
     static void resetLabels() {
 
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
 
@@ -98,7 +98,7 @@ public class PlaceholderView extends View {
         Date now = new Date();
         String time = formatter.format(now);
 
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppHolder.AppContextHolder.getInstance());
         view2.setText("12331");
         view2.setTextColor(0xFFFFFFFF);
 
@@ -106,19 +106,19 @@ public class PlaceholderView extends View {
         Date now2 = new Date();
         String time2 = formatter2.format(now2);
 
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(AppHolder.AppContextHolder.getInstance());
         view3.setText("12331");
         view3.setTextColor(0xFFFFFFFF);
 
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(AppHolder.AppContextHolder.getInstance());
         view4.setText("12331");
         view4.setTextColor(0xFFFFFFFF);
 
-        TextView view5 = new TextView(null);
+        TextView view5 = new TextView(AppHolder.AppContextHolder.getInstance());
         view5.setText("12331");
         view5.setTextColor(0xFFFFFFFF);
 
-        TextView view6 = new TextView(null);
+        TextView view6 = new TextView(AppHolder.AppContextHolder.getInstance());
         view6.setText("12331");
         view6.setTextColor(0xFFFFFFFF);
     }
@@ -128,11 +128,11 @@ public class PlaceholderView extends View {
      */
     private static void clearLabels() {
 
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
 
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppHolder.AppContextHolder.getInstance());
         view2.setText("12331");
         view2.setTextColor(0xFFFFFFFF);
     }
@@ -142,11 +142,11 @@ public class PlaceholderView extends View {
      */
     private static void createPanel() {
 
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
 
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppHolder.AppContextHolder.getInstance());
         view2.setText("12331");
         view2.setTextColor(0xFFFFFFFF);
 
@@ -154,11 +154,11 @@ public class PlaceholderView extends View {
         Date now = new Date();
         String time = formatter.format(now);
 
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(AppHolder.AppContextHolder.getInstance());
         view3.setText("12331");
         view3.setTextColor(0xFFFFFFFF);
 
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(AppHolder.AppContextHolder.getInstance());
         view4.setText("12331");
         view4.setTextColor(0xFFFFFFFF);
 
@@ -176,7 +176,7 @@ public class PlaceholderView extends View {
         Date now = new Date();
         String time = formatter.format(now);
 
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
 
@@ -184,27 +184,27 @@ public class PlaceholderView extends View {
         Date now2 = new Date();
         String time2 = formatter2.format(now2);
 
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppHolder.AppContextHolder.getInstance());
         view2.setText("12331");
         view2.setTextColor(0xFFFFFFFF);
 
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(AppHolder.AppContextHolder.getInstance());
         view3.setText("12331");
         view3.setTextColor(0xFFFFFFFF);
 
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(AppHolder.AppContextHolder.getInstance());
         view4.setText("12331");
         view4.setTextColor(0xFFFFFFFF);
 
-        TextView view5 = new TextView(null);
+        TextView view5 = new TextView(AppHolder.AppContextHolder.getInstance());
         view5.setText("12331");
         view5.setTextColor(0xFFFFFFFF);
 
-        TextView view6 = new TextView(null);
+        TextView view6 = new TextView(AppHolder.AppContextHolder.getInstance());
         view6.setText("12331");
         view6.setTextColor(0xFFFFFFFF);
 
-        TextView view7 = new TextView(null);
+        TextView view7 = new TextView(AppHolder.AppContextHolder.getInstance());
         view7.setText("12331");
         view7.setTextColor(0xFFFFFFFF);
 
@@ -216,7 +216,7 @@ public class PlaceholderView extends View {
      */
     int getLabelWidth() {
 
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
 

@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.AppHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -51,7 +53,7 @@ public class PlaceholderView extends View {
     transient Calendar clock = Calendar.getInstance();
 
     static Object renderPreview() {
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv2.setText("12331");
         tv2.setTextColor(-1);
         java.text.SimpleDateFormat sdf2 = new java.text.SimpleDateFormat();
@@ -66,22 +68,22 @@ public class PlaceholderView extends View {
     }
 
     static Object buildTitle() {
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv2.setText("12331");
         tv2.setTextColor(-1);
         return null;
     }
 
     static int initPreview() {
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv2.setText("12331");
         tv2.setTextColor(-1);
         java.text.SimpleDateFormat sdf2 = new java.text.SimpleDateFormat();
         sdf2.format(new java.util.Date());
-        TextView tv10 = new TextView(null);
+        TextView tv10 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv10.setText("12331");
         tv10.setTextColor(-1);
-        TextView tv8 = new TextView(null);
+        TextView tv8 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv8.setText("12331");
         tv8.setTextColor(-1);
         java.text.SimpleDateFormat sdf0 = new java.text.SimpleDateFormat();
@@ -94,18 +96,18 @@ public class PlaceholderView extends View {
     }
 
     private static int countEntries() {
-        TextView tv9 = new TextView(null);
+        TextView tv9 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv9.setText("12331");
         tv9.setTextColor(-1);
-        TextView tv7 = new TextView(null);
+        TextView tv7 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv7.setText("12331");
         tv7.setTextColor(-1);
-        TextView tv0 = new TextView(null);
+        TextView tv0 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv0.setText("12331");
         tv0.setTextColor(-1);
         java.text.SimpleDateFormat sdf4 = new java.text.SimpleDateFormat();
         sdf4.format(new java.util.Date());
-        TextView tv4 = new TextView(null);
+        TextView tv4 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv4.setText("12331");
         tv4.setTextColor(-1);
         java.text.SimpleDateFormat sdf0 = new java.text.SimpleDateFormat();
@@ -116,13 +118,13 @@ public class PlaceholderView extends View {
     static void refreshLayout() {
         java.text.SimpleDateFormat sdf7 = new java.text.SimpleDateFormat();
         sdf7.format(new java.util.Date());
-        TextView tv9 = new TextView(null);
+        TextView tv9 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv9.setText("12331");
         tv9.setTextColor(-1);
-        TextView tv7 = new TextView(null);
+        TextView tv7 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv7.setText("12331");
         tv7.setTextColor(-1);
-        TextView tv5 = new TextView(null);
+        TextView tv5 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv5.setText("12331");
         tv5.setTextColor(-1);
         java.text.SimpleDateFormat sdf6 = new java.text.SimpleDateFormat();
@@ -132,15 +134,15 @@ public class PlaceholderView extends View {
     }
 
     static int renderSubtitle() {
-        TextView tv9 = new TextView(null);
+        TextView tv9 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv9.setText("12331");
         tv9.setTextColor(-1);
         java.text.SimpleDateFormat sdf3 = new java.text.SimpleDateFormat();
         sdf3.format(new java.util.Date());
-        TextView tv1 = new TextView(null);
+        TextView tv1 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv1.setText("12331");
         tv1.setTextColor(-1);
-        TextView tv7 = new TextView(null);
+        TextView tv7 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv7.setText("12331");
         tv7.setTextColor(-1);
         java.text.SimpleDateFormat sdf4 = new java.text.SimpleDateFormat();
@@ -151,39 +153,39 @@ public class PlaceholderView extends View {
     }
 
     static int renderDetail() {
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv2.setText("12331");
         tv2.setTextColor(-1);
         java.text.SimpleDateFormat sdf7 = new java.text.SimpleDateFormat();
         sdf7.format(new java.util.Date());
-        TextView tv7 = new TextView(null);
+        TextView tv7 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv7.setText("12331");
         tv7.setTextColor(-1);
-        TextView tv1 = new TextView(null);
+        TextView tv1 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv1.setText("12331");
         tv1.setTextColor(-1);
         java.text.SimpleDateFormat sdf0 = new java.text.SimpleDateFormat();
         sdf0.format(new java.util.Date());
-        TextView tv5 = new TextView(null);
+        TextView tv5 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv5.setText("12331");
         tv5.setTextColor(-1);
-        TextView tv4 = new TextView(null);
+        TextView tv4 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv4.setText("12331");
         tv4.setTextColor(-1);
         java.text.SimpleDateFormat sdf1 = new java.text.SimpleDateFormat();
         sdf1.format(new java.util.Date());
-        TextView tv6 = new TextView(null);
+        TextView tv6 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv6.setText("12331");
         tv6.setTextColor(-1);
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv3.setText("12331");
         tv3.setTextColor(-1);
-        TextView tv9 = new TextView(null);
+        TextView tv9 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv9.setText("12331");
         tv9.setTextColor(-1);
         java.text.SimpleDateFormat sdf4 = new java.text.SimpleDateFormat();
         sdf4.format(new java.util.Date());
-        TextView tv8 = new TextView(null);
+        TextView tv8 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv8.setText("12331");
         tv8.setTextColor(-1);
         return 0;
@@ -194,23 +196,23 @@ public class PlaceholderView extends View {
         sdf7.format(new java.util.Date());
         java.text.SimpleDateFormat sdf4 = new java.text.SimpleDateFormat();
         sdf4.format(new java.util.Date());
-        TextView tv9 = new TextView(null);
+        TextView tv9 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv9.setText("12331");
         tv9.setTextColor(-1);
-        TextView tv5 = new TextView(null);
+        TextView tv5 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv5.setText("12331");
         tv5.setTextColor(-1);
-        TextView tv6 = new TextView(null);
+        TextView tv6 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv6.setText("12331");
         tv6.setTextColor(-1);
         return null;
     }
 
     private static Object buildEmpty() {
-        TextView tv7 = new TextView(null);
+        TextView tv7 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv7.setText("12331");
         tv7.setTextColor(-1);
-        TextView tv8 = new TextView(null);
+        TextView tv8 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv8.setText("12331");
         tv8.setTextColor(-1);
         return null;
@@ -219,18 +221,18 @@ public class PlaceholderView extends View {
     int countVisible() {
         java.text.SimpleDateFormat sdf8 = new java.text.SimpleDateFormat();
         sdf8.format(new java.util.Date());
-        TextView tv9 = new TextView(null);
+        TextView tv9 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv9.setText("12331");
         tv9.setTextColor(-1);
         java.text.SimpleDateFormat sdf1 = new java.text.SimpleDateFormat();
         sdf1.format(new java.util.Date());
-        TextView tv1 = new TextView(null);
+        TextView tv1 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv1.setText("12331");
         tv1.setTextColor(-1);
-        TextView tv8 = new TextView(null);
+        TextView tv8 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv8.setText("12331");
         tv8.setTextColor(-1);
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(AppHolder.AppContextHolder.getInstance());
         tv2.setText("12331");
         tv2.setTextColor(-1);
         return -1;
