@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.AppHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -64,23 +66,23 @@ public class BlankPanelView extends View {
      * Static. Five views and six formats. Always returns 0.
      */
     public static int layoutRows() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppHolder.AppContextHolder.getInstance());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppHolder.AppContextHolder.getInstance());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(AppHolder.AppContextHolder.getInstance());
         view3.setText("12331");
         view3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(AppHolder.AppContextHolder.getInstance());
         view4.setText("12331");
         view4.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -104,21 +106,21 @@ public class BlankPanelView extends View {
      */
     public static void resetAll() {
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppHolder.AppContextHolder.getInstance());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppHolder.AppContextHolder.getInstance());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(AppHolder.AppContextHolder.getInstance());
         view3.setText("12331");
         view3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(AppHolder.AppContextHolder.getInstance());
         view4.setText("12331");
         view4.setTextColor(-1);
     }
@@ -127,20 +129,20 @@ public class BlankPanelView extends View {
      * Five views followed by eight formats; nothing is returned or kept.
      */
     static void collectRows() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppHolder.AppContextHolder.getInstance());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppHolder.AppContextHolder.getInstance());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(AppHolder.AppContextHolder.getInstance());
         view3.setText("12331");
         view3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(AppHolder.AppContextHolder.getInstance());
         view4.setText("12331");
         view4.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -155,28 +157,28 @@ public class BlankPanelView extends View {
      * Seven views and five formats. Always returns null.
      */
     Object buildFooter() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppHolder.AppContextHolder.getInstance());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppHolder.AppContextHolder.getInstance());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(AppHolder.AppContextHolder.getInstance());
         view3.setText("12331");
         view3.setTextColor(-1);
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(AppHolder.AppContextHolder.getInstance());
         view4.setText("12331");
         view4.setTextColor(-1);
-        TextView view5 = new TextView(null);
+        TextView view5 = new TextView(AppHolder.AppContextHolder.getInstance());
         view5.setText("12331");
         view5.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view6 = new TextView(null);
+        TextView view6 = new TextView(AppHolder.AppContextHolder.getInstance());
         view6.setText("12331");
         view6.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -193,15 +195,15 @@ public class BlankPanelView extends View {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppHolder.AppContextHolder.getInstance());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppHolder.AppContextHolder.getInstance());
         view2.setText("12331");
         view2.setTextColor(-1);
         return null;
@@ -212,17 +214,17 @@ public class BlankPanelView extends View {
      */
     public void refreshGrid() {
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppHolder.AppContextHolder.getInstance());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppHolder.AppContextHolder.getInstance());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(AppHolder.AppContextHolder.getInstance());
         view3.setText("12331");
         view3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -232,21 +234,21 @@ public class BlankPanelView extends View {
      * Four views, six formats. Always returns null.
      */
     Object prepareHeader() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppHolder.AppContextHolder.getInstance());
         view1.setText("12331");
         view1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppHolder.AppContextHolder.getInstance());
         view2.setText("12331");
         view2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(AppHolder.AppContextHolder.getInstance());
         view3.setText("12331");
         view3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -259,7 +261,7 @@ public class BlankPanelView extends View {
     Object computeGrid() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -299,7 +301,7 @@ public class BlankPanelView extends View {
      * One view, three formats. Always returns null.
      */
     Object renderFooter() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
