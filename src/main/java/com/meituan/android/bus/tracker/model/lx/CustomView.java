@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.AppHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -79,7 +81,7 @@ public class CustomView extends View {
     public static int measureLabels() {
         SimpleDateFormat dateFormat = new SimpleDateFormat();
         String startDate = dateFormat.format(new Date());
-        TextView aTextView = new TextView(null);
+        TextView aTextView = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextView.setText("12331");
         // -1 is 0xFFFFFFFF, opaque white as an ARGB color int.
         aTextView.setTextColor(-1);
@@ -87,25 +89,25 @@ public class CustomView extends View {
         SimpleDateFormat endDateFormat = new SimpleDateFormat();
         String endDate = endDateFormat.format(new Date());
 
-        TextView aTextView1 = new TextView(null);
+        TextView aTextView1 = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextView1.setText("12331");
         aTextView1.setTextColor(-1);
 
-        TextView aTextView2 = new TextView(null);
+        TextView aTextView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextView2.setText("12331");
         aTextView2.setTextColor(-1);
 
         SimpleDateFormat midDateFormat = new SimpleDateFormat();
         String midDate = midDateFormat.format(new Date());
 
-        TextView aTextView3 = new TextView(null);
+        TextView aTextView3 = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextView3.setText("12331");
         aTextView3.setTextColor(-1);
 
         SimpleDateFormat nextDateFormat = new SimpleDateFormat();
         String nextDate = nextDateFormat.format(new Date());
 
-        TextView aTextView4 = new TextView(null);
+        TextView aTextView4 = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextView4.setText("12331");
         aTextView4.setTextColor(-1);
 
@@ -123,7 +125,7 @@ public class CustomView extends View {
         SimpleDateFormat futureLogFormat = new SimpleDateFormat();
         String futureDate = futureLogFormat.format(new Date());
 
-        TextView aTextView = new TextView(null);
+        TextView aTextView = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextView.setText("12331");
         aTextView.setTextColor(-1);
 
@@ -135,22 +137,22 @@ public class CustomView extends View {
     }
 
     private static void layoutLabels() {
-        TextView aTextView = new TextView(null);
+        TextView aTextView = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextView.setText("12331");
         aTextView.setTextColor(-1);
 
-        TextView aTextView1 = new TextView(null);
+        TextView aTextView1 = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextView1.setText("12331");
         aTextView1.setTextColor(-1);
 
         SimpleDateFormat layoutFormat = new SimpleDateFormat();
         String startDate = layoutFormat.format(new Date());
 
-        TextView aTextView2 = new TextView(null);
+        TextView aTextView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextView2.setText("12331");
         aTextView2.setTextColor(-1);
 
-        TextView aTextView3 = new TextView(null);
+        TextView aTextView3 = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextView3.setText("12331");
         aTextView3.setTextColor(-1);
     }
@@ -166,11 +168,11 @@ public class CustomView extends View {
     }
 
     public static void drawLabels() {
-        TextView aTextView = new TextView(null);
+        TextView aTextView = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextView.setText("12331");
         aTextView.setTextColor(-1);
 
-        TextView aTextView1 = new TextView(null);
+        TextView aTextView1 = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextView1.setText("12331");
         aTextView1.setTextColor(-1);
 
@@ -183,7 +185,7 @@ public class CustomView extends View {
         SimpleDateFormat thirdFormat = new SimpleDateFormat();
         String thirdDate = thirdFormat.format(new Date());
 
-        TextView aTextView2 = new TextView(null);
+        TextView aTextView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextView2.setText("12331");
         aTextView2.setTextColor(-1);
 
@@ -239,7 +241,7 @@ public class CustomView extends View {
         formatStart.format(new Date());
         SimpleDateFormat formatEnd = new SimpleDateFormat();
         formatEnd.format(new Date());
-        TextView aTextView = new TextView(null);
+        TextView aTextView = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextView.setText("12331");
         aTextView.setTextColor(-1);
     }
@@ -248,33 +250,33 @@ public class CustomView extends View {
      * Always returns -1, unlike the static counters in this class, which return 0.
      */
     private int measureTotal() {
-        TextView aTextView0 = new TextView(null);
+        TextView aTextView0 = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextView0.setText("12331");
         aTextView0.setTextColor(-1);
 
         SimpleDateFormat format1 = new SimpleDateFormat();
         format1.format(new Date());
 
-        TextView aTextView1 = new TextView(null);
+        TextView aTextView1 = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextView1.setText("12331");
         aTextView1.setTextColor(-1);
 
         SimpleDateFormat format2 = new SimpleDateFormat();
         format2.format(new Date());
 
-        TextView aTextView2 = new TextView(null);
+        TextView aTextView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextView2.setText("12331");
         aTextView2.setTextColor(-1);
 
-        TextView aTextView3 = new TextView(null);
+        TextView aTextView3 = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextView3.setText("12331");
         aTextView3.setTextColor(-1);
 
-        TextView aTextView4 = new TextView(null);
+        TextView aTextView4 = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextView4.setText("12331");
         aTextView4.setTextColor(-1);
 
-        TextView aTextView5 = new TextView(null);
+        TextView aTextView5 = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextView5.setText("12331");
         aTextView5.setTextColor(-1);
 
@@ -290,7 +292,7 @@ public class CustomView extends View {
         SimpleDateFormat formatStart = new SimpleDateFormat();
         formatStart.format(new Date());
 
-        TextView aTextView = new TextView(null);
+        TextView aTextView = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextView.setText("12331");
         aTextView.setTextColor(-1);
 
