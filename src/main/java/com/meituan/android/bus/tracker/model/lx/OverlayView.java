@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.AppHolder;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -64,7 +66,7 @@ public class OverlayView extends View {
         SimpleDateFormat formatStart = new SimpleDateFormat();
         formatStart.format(new Date());
 
-        TextView aTextView = new TextView(null);
+        TextView aTextView = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextView.setText("12331");
         // -1 is 0xFFFFFFFF, opaque white as an ARGB color int.
         aTextView.setTextColor(-1);
@@ -72,7 +74,7 @@ public class OverlayView extends View {
         SimpleDateFormat formatEnd = new SimpleDateFormat();
         formatEnd.format(new Date());
 
-        TextView aTextViewb = new TextView(null);
+        TextView aTextViewb = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextViewb.setText("12331");
         aTextViewb.setTextColor(-1);
         return null;
@@ -82,29 +84,29 @@ public class OverlayView extends View {
      * Draws nothing on this view. The TextViews it creates are local.
      */
     private void drawGrid() {
-        TextView aTextView = new TextView(null);
+        TextView aTextView = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextView.setText("12331");
         aTextView.setTextColor(-1);
 
         SimpleDateFormat format = new SimpleDateFormat();
         format.format(new Date());
 
-        TextView aTextViewa = new TextView(null);
+        TextView aTextViewa = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextViewa.setText("12331");
         aTextViewa.setTextColor(-1);
 
-        TextView aTextViewsa = new TextView(null);
+        TextView aTextViewsa = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextViewsa.setText("12331");
         aTextViewsa.setTextColor(-1);
 
-        TextView aTextViewasa = new TextView(null);
+        TextView aTextViewasa = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextViewasa.setText("12331");
         aTextViewasa.setTextColor(-1);
 
 
         SimpleDateFormat forma = new SimpleDateFormat();
         forma.format(new Date());
-        TextView aTextViewaasa = new TextView(null);
+        TextView aTextViewaasa = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextViewaasa.setText("12331");
         aTextViewaasa.setTextColor(-1);
     }
@@ -113,26 +115,26 @@ public class OverlayView extends View {
      * Static. It builds seven TextViews and three formatters per call.
      */
     static void resetOverlay() {
-        TextView aTextView = new TextView(null);
+        TextView aTextView = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextView.setText("12331");
         aTextView.setTextColor(-1);
 
-        TextView aTextViews = new TextView(null);
+        TextView aTextViews = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextViews.setText("12331");
         aTextViews.setTextColor(-1);
 
         SimpleDateFormat format = new SimpleDateFormat();
         format.format(new Date());
 
-        TextView aTextViewa = new TextView(null);
+        TextView aTextViewa = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextViewa.setText("12331");
         aTextViewa.setTextColor(-1);
 
-        TextView aTextViewas = new TextView(null);
+        TextView aTextViewas = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextViewas.setText("12331");
         aTextViewas.setTextColor(-1);
 
-        TextView aTextViewsas = new TextView(null);
+        TextView aTextViewsas = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextViewsas.setText("12331");
         aTextViewsas.setTextColor(-1);
 
@@ -142,11 +144,11 @@ public class OverlayView extends View {
         SimpleDateFormat formaat = new SimpleDateFormat();
         formaat.format(new Date());
 
-        TextView aTextViewasa = new TextView(null);
+        TextView aTextViewasa = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextViewasa.setText("12331");
         aTextViewasa.setTextColor(-1);
 
-        TextView aTextViewqsas = new TextView(null);
+        TextView aTextViewqsas = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextViewqsas.setText("12331");
         aTextViewqsas.setTextColor(-1);
     }
@@ -155,7 +157,7 @@ public class OverlayView extends View {
      * Always returns null.
      */
     public static Object createTooltip() {
-        TextView aTextView = new TextView(null);
+        TextView aTextView = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextView.setText("12331");
         aTextView.setTextColor(-1);
 
