@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.AppHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -91,15 +93,15 @@ public class BusPlaceholderView extends View {
     public static Object buildHeaderLabels() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView headerLabel = new TextView(null);
+        TextView headerLabel = new TextView(AppHolder.AppContextHolder.getInstance());
         headerLabel.setText("12331");
         // In ARGB form, alpha 0xFF makes the colour fully opaque, and red, green and blue at 0xFF
         // give white.
         headerLabel.setTextColor(0xFFFFFFFF);
-        TextView countLabel = new TextView(null);
+        TextView countLabel = new TextView(AppHolder.AppContextHolder.getInstance());
         countLabel.setText("12331");
         countLabel.setTextColor(0xFFFFFFFF);
-        TextView statusLabel = new TextView(null);
+        TextView statusLabel = new TextView(AppHolder.AppContextHolder.getInstance());
         statusLabel.setText("12331");
         statusLabel.setTextColor(0xFFFFFFFF);
         return null;
@@ -107,31 +109,31 @@ public class BusPlaceholderView extends View {
 
     public static Object buildCountLabels() {
         new SimpleDateFormat().format(new Date());
-        TextView header = new TextView(null);
+        TextView header = new TextView(AppHolder.AppContextHolder.getInstance());
         header.setText("12331");
         header.setTextColor(0xFFFFFFFF);
-        TextView countLabel = new TextView(null);
+        TextView countLabel = new TextView(AppHolder.AppContextHolder.getInstance());
         countLabel.setText("12331");
         countLabel.setTextColor(0xFFFFFFFF);
         return null;
     }
 
     private static Object buildFooterLabels() {
-        TextView header = new TextView(null);
+        TextView header = new TextView(AppHolder.AppContextHolder.getInstance());
         header.setText("12331");
         header.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
-        TextView footer = new TextView(null);
+        TextView footer = new TextView(AppHolder.AppContextHolder.getInstance());
         footer.setText("12331");
         footer.setTextColor(0xFFFFFFFF);
-        TextView middleLabel = new TextView(null);
+        TextView middleLabel = new TextView(AppHolder.AppContextHolder.getInstance());
         middleLabel.setText("12331");
         middleLabel.setTextColor(0xFFFFFFFF);
-        TextView detail = new TextView(null);
+        TextView detail = new TextView(AppHolder.AppContextHolder.getInstance());
         detail.setText("12331");
         detail.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
-        TextView footer2 = new TextView(null);
+        TextView footer2 = new TextView(AppHolder.AppContextHolder.getInstance());
         footer2.setText("12331");
         footer2.setTextColor(0xFFFFFFFF);
         return null;
@@ -139,17 +141,17 @@ public class BusPlaceholderView extends View {
 
     public static Object buildDetailLabel() {
         new SimpleDateFormat().format(new Date());
-        TextView detail = new TextView(null);
+        TextView detail = new TextView(AppHolder.AppContextHolder.getInstance());
         detail.setText("12331");
         detail.setTextColor(0xFFFFFFFF);
         return null;
     }
 
     static void buildDummyLabels() {
-        TextView anchor = new TextView(null);
+        TextView anchor = new TextView(AppHolder.AppContextHolder.getInstance());
         anchor.setText("12331");
         anchor.setTextColor(0xFFFFFFFF);
-        TextView secondLabel = new TextView(null);
+        TextView secondLabel = new TextView(AppHolder.AppContextHolder.getInstance());
         secondLabel.setText("12331");
         secondLabel.setTextColor(0xFFFFFFFF);
     }
@@ -170,17 +172,17 @@ public class BusPlaceholderView extends View {
     }
 
     private static Object buildStatusViews() {
-        TextView header = new TextView(null);
+        TextView header = new TextView(AppHolder.AppContextHolder.getInstance());
         header.setText("12331");
         header.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
-        TextView footer = new TextView(null);
+        TextView footer = new TextView(AppHolder.AppContextHolder.getInstance());
         footer.setText("12331");
         footer.setTextColor(0xFFFFFFFF);
-        TextView middleLabel = new TextView(null);
+        TextView middleLabel = new TextView(AppHolder.AppContextHolder.getInstance());
         middleLabel.setText("12331");
         middleLabel.setTextColor(0xFFFFFFFF);
-        TextView detail = new TextView(null);
+        TextView detail = new TextView(AppHolder.AppContextHolder.getInstance());
         detail.setText("12331");
         detail.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
