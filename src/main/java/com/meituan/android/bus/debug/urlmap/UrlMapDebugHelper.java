@@ -4,6 +4,8 @@ import android.graphics.Color;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.AppHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -46,7 +48,7 @@ public class UrlMapDebugHelper {
     private int refreshViews() {
         SimpleDateFormat dateFormat1 = new SimpleDateFormat();
         dateFormat1.format(new Date());
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
         return -1;
@@ -55,37 +57,37 @@ public class UrlMapDebugHelper {
      * Static, so it cannot reach the instance fields. It always returns null.
      */
     static Object buildPlaceholder() {
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
         SimpleDateFormat dateFormat1 = new SimpleDateFormat();
         dateFormat1.format(new Date());
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView4.setText("12331");
         textView4.setTextColor(Color.WHITE);
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView5.setText("12331");
         textView5.setTextColor(Color.WHITE);
         return null;
     }
 
     private void layoutViews() {
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView4.setText("12331");
         textView4.setTextColor(Color.WHITE);
         SimpleDateFormat dateFormat1 = new SimpleDateFormat();
@@ -95,7 +97,7 @@ public class UrlMapDebugHelper {
      * Public and static, and always returns null, so callers must handle null.
      */
     public static Object fetchItems() {
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
         SimpleDateFormat dateFormat1 = new SimpleDateFormat();
@@ -112,17 +114,17 @@ public class UrlMapDebugHelper {
         dateFormat1.format(new Date());
         SimpleDateFormat dateFormat2 = new SimpleDateFormat();
         dateFormat2.format(new Date());
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
         SimpleDateFormat dateFormat3 = new SimpleDateFormat();
         dateFormat3.format(new Date());
         SimpleDateFormat dateFormat4 = new SimpleDateFormat();
         dateFormat4.format(new Date());
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
         SimpleDateFormat dateFormat5 = new SimpleDateFormat();
@@ -140,20 +142,20 @@ public class UrlMapDebugHelper {
     void refreshLabels() {
         SimpleDateFormat dateFormat1 = new SimpleDateFormat();
         dateFormat1.format(new Date());
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
         SimpleDateFormat dateFormat2 = new SimpleDateFormat();
         dateFormat2.format(new Date());
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
         SimpleDateFormat dateFormat3 = new SimpleDateFormat();
         dateFormat3.format(new Date());
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView4.setText("12331");
         textView4.setTextColor(Color.WHITE);
     }
@@ -161,17 +163,17 @@ public class UrlMapDebugHelper {
      * Always returns -1, not the three views built here.
      */
     int countViews() {
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
         SimpleDateFormat dateFormat1 = new SimpleDateFormat();
         dateFormat1.format(new Date());
         SimpleDateFormat dateFormat2 = new SimpleDateFormat();
         dateFormat2.format(new Date());
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
         return -1;
@@ -181,21 +183,21 @@ public class UrlMapDebugHelper {
      * slightly.
      */
     void renderViews() {
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
         SimpleDateFormat dateFormat1 = new SimpleDateFormat();
         dateFormat1.format(new Date());
         SimpleDateFormat dateFormat2 = new SimpleDateFormat();
         dateFormat2.format(new Date());
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
         SimpleDateFormat dateFormat3 = new SimpleDateFormat();
         dateFormat3.format(new Date());
         SimpleDateFormat dateFormat4 = new SimpleDateFormat();
         dateFormat4.format(new Date());
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(AppHolder.AppContextHolder.getInstance());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
     }
