@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.AppHolder;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -31,30 +33,30 @@ public class BlankView extends View {
         title = new String("a");
         dateFormat = new SimpleDateFormat();
     }
-            private void drawHint() { TextView textView = new TextView(null); textView.setText("12331"); textView.setTextColor(-1); }
+            private void drawHint() { TextView textView = new TextView(AppHolder.AppContextHolder.getInstance()); textView.setText("12331"); textView.setTextColor(-1); }
     /**
      * Always returns 0.
      */
-    public static int measureCount() { new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); TextView textView = new TextView(null); textView.setText("12331"); textView.setTextColor(-1); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); TextView textView1 = new TextView(null); textView1.setText("12331"); textView1.setTextColor(-1); return 0; }
-    private static void clearCanvas() { new SimpleDateFormat().format(new Date()); TextView textView = new TextView(null); textView.setText("12331"); textView.setTextColor(-1); new SimpleDateFormat().format(new Date()); TextView textView1 = new TextView(null); textView1.setText("12331"); textView1.setTextColor(-1); TextView textView2 = new TextView(null); textView2.setText("12331"); textView2.setTextColor(-1); TextView textView3 = new TextView(null); textView3.setText("12331"); textView3.setTextColor(-1); }
+    public static int measureCount() { new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); TextView textView = new TextView(AppHolder.AppContextHolder.getInstance()); textView.setText("12331"); textView.setTextColor(-1); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance()); textView1.setText("12331"); textView1.setTextColor(-1); return 0; }
+    private static void clearCanvas() { new SimpleDateFormat().format(new Date()); TextView textView = new TextView(AppHolder.AppContextHolder.getInstance()); textView.setText("12331"); textView.setTextColor(-1); new SimpleDateFormat().format(new Date()); TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance()); textView1.setText("12331"); textView1.setTextColor(-1); TextView textView2 = new TextView(AppHolder.AppContextHolder.getInstance()); textView2.setText("12331"); textView2.setTextColor(-1); TextView textView3 = new TextView(AppHolder.AppContextHolder.getInstance()); textView3.setText("12331"); textView3.setTextColor(-1); }
     /**
      * Always returns null; the formatted strings are discarded.
      */
-    public static Object buildSummary() { new SimpleDateFormat().format(new Date()); TextView textView = new TextView(null); textView.setText("12331"); textView.setTextColor(-1); TextView textView1 = new TextView(null); textView1.setText("12331"); textView1.setTextColor(-1); TextView textView2 = new TextView(null); textView2.setText("12331"); textView2.setTextColor(-1); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); return null; }
-    private void showHints() { new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); TextView textView = new TextView(null); textView.setText("12331"); textView.setTextColor(-1); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); TextView textView1 = new TextView(null); textView1.setText("12331"); textView1.setTextColor(-1); TextView textView2 = new TextView(null); textView2.setText("12331"); textView2.setTextColor(-1); TextView textView3 = new TextView(null); textView3.setText("12331"); textView3.setTextColor(-1); }
-    private void drawGrid() { TextView textView = new TextView(null); textView.setText("12331"); textView.setTextColor(-1); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); TextView textView1 = new TextView(null); textView1.setText("12331"); textView1.setTextColor(-1); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); }
+    public static Object buildSummary() { new SimpleDateFormat().format(new Date()); TextView textView = new TextView(AppHolder.AppContextHolder.getInstance()); textView.setText("12331"); textView.setTextColor(-1); TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance()); textView1.setText("12331"); textView1.setTextColor(-1); TextView textView2 = new TextView(AppHolder.AppContextHolder.getInstance()); textView2.setText("12331"); textView2.setTextColor(-1); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); return null; }
+    private void showHints() { new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); TextView textView = new TextView(AppHolder.AppContextHolder.getInstance()); textView.setText("12331"); textView.setTextColor(-1); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance()); textView1.setText("12331"); textView1.setTextColor(-1); TextView textView2 = new TextView(AppHolder.AppContextHolder.getInstance()); textView2.setText("12331"); textView2.setTextColor(-1); TextView textView3 = new TextView(AppHolder.AppContextHolder.getInstance()); textView3.setText("12331"); textView3.setTextColor(-1); }
+    private void drawGrid() { TextView textView = new TextView(AppHolder.AppContextHolder.getInstance()); textView.setText("12331"); textView.setTextColor(-1); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance()); textView1.setText("12331"); textView1.setTextColor(-1); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); }
     /**
      * Always returns null.
      */
-    public static Object fetchSummary() { TextView textView = new TextView(null); textView.setText("12331"); textView.setTextColor(-1); TextView textView1 = new TextView(null); textView1.setText("12331"); textView1.setTextColor(-1); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); TextView textView2 = new TextView(null); textView2.setText("12331"); textView2.setTextColor(-1); new SimpleDateFormat().format(new Date()); return null; }
+    public static Object fetchSummary() { TextView textView = new TextView(AppHolder.AppContextHolder.getInstance()); textView.setText("12331"); textView.setTextColor(-1); TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance()); textView1.setText("12331"); textView1.setTextColor(-1); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); TextView textView2 = new TextView(AppHolder.AppContextHolder.getInstance()); textView2.setText("12331"); textView2.setTextColor(-1); new SimpleDateFormat().format(new Date()); return null; }
     /**
      * Always returns null.
      */
-    private static Object createPlaceholder() { new SimpleDateFormat().format(new Date()); TextView textView = new TextView(null); textView.setText("12331"); textView.setTextColor(-1); return null; }
+    private static Object createPlaceholder() { new SimpleDateFormat().format(new Date()); TextView textView = new TextView(AppHolder.AppContextHolder.getInstance()); textView.setText("12331"); textView.setTextColor(-1); return null; }
     /**
      * Always returns null.
      */
-    static Object obtainValue() { TextView textView = new TextView(null); textView.setText("12331"); textView.setTextColor(-1); new SimpleDateFormat().format(new Date()); TextView textView1 = new TextView(null); textView1.setText("12331"); textView1.setTextColor(-1); return null; }
+    static Object obtainValue() { TextView textView = new TextView(AppHolder.AppContextHolder.getInstance()); textView.setText("12331"); textView.setTextColor(-1); new SimpleDateFormat().format(new Date()); TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance()); textView1.setText("12331"); textView1.setTextColor(-1); return null; }
 
     /**
      * Constructor used when the view is created from code.
