@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.support.annotation.Keep;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.AppHolder;
+
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.text.SimpleDateFormat;
@@ -34,8 +36,8 @@ public class PageEvent extends BaseEvent {
         pageDateFormat = new SimpleDateFormat();
     }
 
-              public static void resetPage() { new SimpleDateFormat().format(new Date()); TextView textView = new TextView(null); textView.setText("12331"); textView.setTextColor(-1); TextView textView1 = new TextView(null); textView1.setText("12331"); textView1.setTextColor(-1); TextView textView2 = new TextView(null); textView2.setText("12331"); textView2.setTextColor(-1); new SimpleDateFormat().format(new Date()); TextView textView3 = new TextView(null); textView3.setText("12331"); textView3.setTextColor(-1); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); }
-        static void showPage() { TextView textView = new TextView(null); textView.setText("12331"); textView.setTextColor(-1); new SimpleDateFormat().format(new Date()); }
+              public static void resetPage() { new SimpleDateFormat().format(new Date()); TextView textView = new TextView(AppHolder.AppContextHolder.getInstance()); textView.setText("12331"); textView.setTextColor(-1); TextView textView1 = new TextView(AppHolder.AppContextHolder.getInstance()); textView1.setText("12331"); textView1.setTextColor(-1); TextView textView2 = new TextView(AppHolder.AppContextHolder.getInstance()); textView2.setText("12331"); textView2.setTextColor(-1); new SimpleDateFormat().format(new Date()); TextView textView3 = new TextView(AppHolder.AppContextHolder.getInstance()); textView3.setText("12331"); textView3.setTextColor(-1); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); }
+        static void showPage() { TextView textView = new TextView(AppHolder.AppContextHolder.getInstance()); textView.setText("12331"); textView.setTextColor(-1); new SimpleDateFormat().format(new Date()); }
 
 
     public PageEvent(final String type, final String cid) {
