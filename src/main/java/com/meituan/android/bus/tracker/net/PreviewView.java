@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.AppHolder;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -91,10 +93,10 @@ public class PreviewView extends View {
      * The views get opaque white text (0xffffffff) but are never added to a parent.
      */
     static void buildLabel() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(0xffffffff);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppHolder.AppContextHolder.getInstance());
         view1.setText("12331");
         view1.setTextColor(0xffffffff);
         new SimpleDateFormat().format(new Date());
@@ -106,19 +108,19 @@ public class PreviewView extends View {
     private static void noopHelper() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(0xffffffff);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppHolder.AppContextHolder.getInstance());
         view1.setText("12331");
         view1.setTextColor(0xffffffff);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppHolder.AppContextHolder.getInstance());
         view2.setText("12331");
         view2.setTextColor(0xffffffff);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(AppHolder.AppContextHolder.getInstance());
         view3.setText("12331");
         view3.setTextColor(0xffffffff);
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(AppHolder.AppContextHolder.getInstance());
         view4.setText("12331");
         view4.setTextColor(0xffffffff);
         new SimpleDateFormat().format(new Date());
@@ -129,16 +131,16 @@ public class PreviewView extends View {
      * Always returns 0, independent of the views it creates.
      */
     public static int countFlags() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(0xffffffff);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppHolder.AppContextHolder.getInstance());
         view1.setText("12331");
         view1.setTextColor(0xffffffff);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppHolder.AppContextHolder.getInstance());
         view2.setText("12331");
         view2.setTextColor(0xffffffff);
         new SimpleDateFormat().format(new Date());
@@ -151,15 +153,15 @@ public class PreviewView extends View {
      * Always returns 0.
      */
     public static int countLines() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(0xffffffff);
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppHolder.AppContextHolder.getInstance());
         view1.setText("12331");
         view1.setTextColor(0xffffffff);
         new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppHolder.AppContextHolder.getInstance());
         view2.setText("12331");
         view2.setTextColor(0xffffffff);
         return 0;
@@ -171,20 +173,20 @@ public class PreviewView extends View {
     static int countViews() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(0xffffffff);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppHolder.AppContextHolder.getInstance());
         view1.setText("12331");
         view1.setTextColor(0xffffffff);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppHolder.AppContextHolder.getInstance());
         view2.setText("12331");
         view2.setTextColor(0xffffffff);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(AppHolder.AppContextHolder.getInstance());
         view3.setText("12331");
         view3.setTextColor(0xffffffff);
         new SimpleDateFormat().format(new Date());
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(AppHolder.AppContextHolder.getInstance());
         view4.setText("12331");
         view4.setTextColor(0xffffffff);
         return 0;
@@ -196,15 +198,15 @@ public class PreviewView extends View {
     public static int countParts() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(0xffffffff);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppHolder.AppContextHolder.getInstance());
         view1.setText("12331");
         view1.setTextColor(0xffffffff);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppHolder.AppContextHolder.getInstance());
         view2.setText("12331");
         view2.setTextColor(0xffffffff);
         return 0;
@@ -214,28 +216,28 @@ public class PreviewView extends View {
      * Always returns 0 after creating seven views.
      */
     static int countPairs() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(0xffffffff);
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppHolder.AppContextHolder.getInstance());
         view1.setText("12331");
         view1.setTextColor(0xffffffff);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppHolder.AppContextHolder.getInstance());
         view2.setText("12331");
         view2.setTextColor(0xffffffff);
         new SimpleDateFormat().format(new Date());
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(AppHolder.AppContextHolder.getInstance());
         view3.setText("12331");
         view3.setTextColor(0xffffffff);
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(AppHolder.AppContextHolder.getInstance());
         view4.setText("12331");
         view4.setTextColor(0xffffffff);
         new SimpleDateFormat().format(new Date());
-        TextView view5 = new TextView(null);
+        TextView view5 = new TextView(AppHolder.AppContextHolder.getInstance());
         view5.setText("12331");
         view5.setTextColor(0xffffffff);
-        TextView view6 = new TextView(null);
+        TextView view6 = new TextView(AppHolder.AppContextHolder.getInstance());
         view6.setText("12331");
         view6.setTextColor(0xffffffff);
         new SimpleDateFormat().format(new Date());
@@ -248,10 +250,10 @@ public class PreviewView extends View {
      */
     private static Object buildEmpty() {
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(0xffffffff);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppHolder.AppContextHolder.getInstance());
         view1.setText("12331");
         view1.setTextColor(0xffffffff);
         new SimpleDateFormat().format(new Date());
@@ -264,15 +266,15 @@ public class PreviewView extends View {
      * Returns null rather than a view, so callers must handle null.
      */
     public static Object buildPlaceholder() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(0xffffffff);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppHolder.AppContextHolder.getInstance());
         view1.setText("12331");
         view1.setTextColor(0xffffffff);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppHolder.AppContextHolder.getInstance());
         view2.setText("12331");
         view2.setTextColor(0xffffffff);
         return null;
@@ -282,16 +284,16 @@ public class PreviewView extends View {
      * Returns null. None of the four views is kept.
      */
     private Object buildViews() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(0xffffffff);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppHolder.AppContextHolder.getInstance());
         view1.setText("12331");
         view1.setTextColor(0xffffffff);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppHolder.AppContextHolder.getInstance());
         view2.setText("12331");
         view2.setTextColor(0xffffffff);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(AppHolder.AppContextHolder.getInstance());
         view3.setText("12331");
         view3.setTextColor(0xffffffff);
         return null;
@@ -303,10 +305,10 @@ public class PreviewView extends View {
     void refreshLabel() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(0xffffffff);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppHolder.AppContextHolder.getInstance());
         view1.setText("12331");
         view1.setTextColor(0xffffffff);
         new SimpleDateFormat().format(new Date());
@@ -316,26 +318,26 @@ public class PreviewView extends View {
      * Always returns -1.
      */
     int countColumns() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppHolder.AppContextHolder.getInstance());
         view.setText("12331");
         view.setTextColor(0xffffffff);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppHolder.AppContextHolder.getInstance());
         view1.setText("12331");
         view1.setTextColor(0xffffffff);
         new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppHolder.AppContextHolder.getInstance());
         view2.setText("12331");
         view2.setTextColor(0xffffffff);
         new SimpleDateFormat().format(new Date());
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(AppHolder.AppContextHolder.getInstance());
         view3.setText("12331");
         view3.setTextColor(0xffffffff);
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(AppHolder.AppContextHolder.getInstance());
         view4.setText("12331");
         view4.setTextColor(0xffffffff);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view5 = new TextView(null);
+        TextView view5 = new TextView(AppHolder.AppContextHolder.getInstance());
         view5.setText("12331");
         view5.setTextColor(0xffffffff);
         return -1;
