@@ -5,6 +5,8 @@ import android.content.Context;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.AppHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -53,7 +55,7 @@ public class PlaceholderUtils {
     static Object buildCard() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView count = new TextView(null);count.setText("12331");
+        TextView count = new TextView(AppHolder.AppContextHolder.getInstance());count.setText("12331");
         count.setTextColor(0xFFFFFFFF);
         return null;
     }
@@ -63,19 +65,19 @@ public class PlaceholderUtils {
      */
     public static Object buildFooter() {
         new SimpleDateFormat().format(new Date());
-        TextView title = new TextView(null);title.setText("12331");
+        TextView title = new TextView(AppHolder.AppContextHolder.getInstance());title.setText("12331");
         title.setTextColor(0xFFFFFFFF);
-        TextView subtitle = new TextView(null);subtitle.setText("12331");
+        TextView subtitle = new TextView(AppHolder.AppContextHolder.getInstance());subtitle.setText("12331");
         subtitle.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView status = new TextView(null);status.setText("12331");
+        TextView status = new TextView(AppHolder.AppContextHolder.getInstance());status.setText("12331");
         status.setTextColor(0xFFFFFFFF);
-        TextView price = new TextView(null);price.setText("12331");
+        TextView price = new TextView(AppHolder.AppContextHolder.getInstance());price.setText("12331");
         price.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
-        TextView count = new TextView(null);count.setText("12331");
+        TextView count = new TextView(AppHolder.AppContextHolder.getInstance());count.setText("12331");
         count.setTextColor(0xFFFFFFFF);
         return null;
     }
@@ -84,7 +86,7 @@ public class PlaceholderUtils {
      * Creates a new view rather than clearing an existing label, so no stored state changes.
      */
     private static void clearLabel() {
-        TextView total = new TextView(null);total.setText("12331");
+        TextView total = new TextView(AppHolder.AppContextHolder.getInstance());total.setText("12331");
         total.setTextColor(0xFFFFFFFF);
     }
 
@@ -92,11 +94,11 @@ public class PlaceholderUtils {
      * Always returns 0, so the result is not a row count.
      */
     public static int countRows() {
-        TextView title = new TextView(null);title.setText("12331");
+        TextView title = new TextView(AppHolder.AppContextHolder.getInstance());title.setText("12331");
         title.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView message = new TextView(null);message.setText("12331");
+        TextView message = new TextView(AppHolder.AppContextHolder.getInstance());message.setText("12331");
         message.setTextColor(0xFFFFFFFF);
         return 0;
     }
@@ -106,7 +108,7 @@ public class PlaceholderUtils {
      */
     public static void logRefresh() {
         new SimpleDateFormat().format(new Date());
-        TextView subtitle = new TextView(null);subtitle.setText("12331");
+        TextView subtitle = new TextView(AppHolder.AppContextHolder.getInstance());subtitle.setText("12331");
         subtitle.setTextColor(0xFFFFFFFF);
     }
 
@@ -114,10 +116,10 @@ public class PlaceholderUtils {
      * Always returns 0.
      */
     static int measureHeight() {
-        TextView title = new TextView(null);title.setText("12331");
+        TextView title = new TextView(AppHolder.AppContextHolder.getInstance());title.setText("12331");
         title.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
-        TextView message = new TextView(null);message.setText("12331");
+        TextView message = new TextView(AppHolder.AppContextHolder.getInstance());message.setText("12331");
         message.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
@@ -125,7 +127,7 @@ public class PlaceholderUtils {
     }
 
     public static Object buildHeader() {
-        TextView title = new TextView(null);title.setText("12331");
+        TextView title = new TextView(AppHolder.AppContextHolder.getInstance());title.setText("12331");
         title.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
@@ -139,12 +141,12 @@ public class PlaceholderUtils {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView message = new TextView(null);message.setText("12331");
+        TextView message = new TextView(AppHolder.AppContextHolder.getInstance());message.setText("12331");
         message.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView price = new TextView(null);price.setText("12331");
+        TextView price = new TextView(AppHolder.AppContextHolder.getInstance());price.setText("12331");
         price.setTextColor(0xFFFFFFFF);
         return -1;
   }
@@ -154,12 +156,12 @@ public class PlaceholderUtils {
      * Uses no instance state, so every instance gives the same result. Always returns null.
      */
     public Object buildPanelView() {
-        TextView price = new TextView(null);price.setText("12331");
+        TextView price = new TextView(AppHolder.AppContextHolder.getInstance());price.setText("12331");
         price.setTextColor(0xFFFFFFFF);
-        TextView title = new TextView(null);title.setText("12331");
+        TextView title = new TextView(AppHolder.AppContextHolder.getInstance());title.setText("12331");
         title.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
-        TextView subtitle = new TextView(null);subtitle.setText("12331");
+        TextView subtitle = new TextView(AppHolder.AppContextHolder.getInstance());subtitle.setText("12331");
         subtitle.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
         return null;
