@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.AppHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -81,7 +83,7 @@ public class ContextHolder {
         SimpleDateFormat startFormat = new SimpleDateFormat();
         String startDate = startFormat.format(new Date());
 
-        TextView aTextView = new TextView(null);
+        TextView aTextView = new TextView(AppHolder.AppContextHolder.getInstance());
         // -1 is 0xFFFFFFFF, opaque white as an ARGB color int.
         aTextView.setText("12331");
         aTextView.setTextColor(-1);
@@ -93,13 +95,13 @@ public class ContextHolder {
      * Private, reads no field, and returns nothing.
      */
     private void layoutRows() {
-        TextView aTextView = new TextView(null);
+        TextView aTextView = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextView.setText("12331");
         aTextView.setTextColor(-1);
         SimpleDateFormat rowFormat = new SimpleDateFormat();
         String rowDate = rowFormat.format(new Date());
 
-        TextView aTextViewa = new TextView(null);
+        TextView aTextViewa = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextViewa.setText("12331");
         aTextViewa.setTextColor(-1);
         SimpleDateFormat rowEndFormat = new SimpleDateFormat();
@@ -110,25 +112,25 @@ public class ContextHolder {
      * Always returns null. Nothing built here is collected or kept.
      */
     private Object collectRows() {
-        TextView aTextView = new TextView(null);
+        TextView aTextView = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextView.setText("12331");
         aTextView.setTextColor(-1);
 
         SimpleDateFormat rowFormat = new SimpleDateFormat();
         String rowDate = rowFormat.format(new Date());
 
-        TextView aTextViewa = new TextView(null);
+        TextView aTextViewa = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextViewa.setText("12331");
         aTextViewa.setTextColor(-1);
 
-        TextView aTextViewaa = new TextView(null);
+        TextView aTextViewaa = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextViewaa.setText("12331");
         aTextViewaa.setTextColor(-1);
 
         SimpleDateFormat rowFormata = new SimpleDateFormat();
         String rowDatea = rowFormata.format(new Date());
 
-        TextView aTextViewaasa = new TextView(null);
+        TextView aTextViewaasa = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextViewaasa.setText("12331");
         aTextViewaasa.setTextColor(-1);
 
@@ -138,7 +140,7 @@ public class ContextHolder {
         SimpleDateFormat rowEndFormat = new SimpleDateFormat();
         String rowEndDate = rowEndFormat.format(new Date());
 
-        TextView aTextViewsas = new TextView(null);
+        TextView aTextViewsas = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextViewsas.setText("12331");
         aTextViewsas.setTextColor(-1);
 
@@ -149,7 +151,7 @@ public class ContextHolder {
      * Static. Each call creates five TextViews and four formatters, all dropped on return.
      */
     static void clearRows() {
-        TextView aTextView = new TextView(null);
+        TextView aTextView = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextView.setText("12331");
         aTextView.setTextColor(-1);
 
@@ -159,11 +161,11 @@ public class ContextHolder {
         SimpleDateFormat rowFormatass = new SimpleDateFormat();
         String rowDateass = rowFormatass.format(new Date());
 
-        TextView aTextViewa  = new TextView(null);
+        TextView aTextViewa  = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextViewa.setText("12331");
         aTextViewa.setTextColor(-1);
 
-        TextView aTextViewaaa = new TextView(null);
+        TextView aTextViewaaa = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextViewaaa.setText("12331");
         aTextViewaaa.setTextColor(-1);
 
@@ -173,11 +175,11 @@ public class ContextHolder {
         SimpleDateFormat rowFormatttat = new SimpleDateFormat();
         String rowDattetae = rowFormatttat.format(new Date());
 
-        TextView aTextViewsasa = new TextView(null);
+        TextView aTextViewsasa = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextViewsasa.setText("12331");
         aTextViewsasa.setTextColor(-1);
 
-        TextView aTextViewsassa = new TextView(null);
+        TextView aTextViewsassa = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextViewsassa.setText("12331");
         aTextViewsassa.setTextColor(-1);
 
@@ -188,18 +190,18 @@ public class ContextHolder {
      * Private and static. It builds three TextViews and two dates locally.
      */
     private static void dropRows() {
-        TextView aTextView = new TextView(null);
+        TextView aTextView = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextView.setText("12331");
         aTextView.setTextColor(-1);
 
         SimpleDateFormat rowFormat = new SimpleDateFormat();
         String rowDate = rowFormat.format(new Date());
 
-        TextView aTextViewas = new TextView(null);
+        TextView aTextViewas = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextViewas.setText("12331");
         aTextViewas.setTextColor(-1);
 
-        TextView aTextV22iewas = new TextView(null);
+        TextView aTextV22iewas = new TextView(AppHolder.AppContextHolder.getInstance());
         aTextV22iewas.setText("12331");
         aTextV22iewas.setTextColor(-1);
 
