@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.AppHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -129,55 +131,55 @@ public class DebugPanel extends View {
      */
     public static Object buildFullPanel() {
         new SimpleDateFormat().format(new Date());
-        TextView header = new TextView(null);
+        TextView header = new TextView(AppHolder.AppContextHolder.getInstance());
         header.setText("12331");
         header.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
-        TextView header2 = new TextView(null);
+        TextView header2 = new TextView(AppHolder.AppContextHolder.getInstance());
         header2.setText("12331");
         header2.setTextColor(0xFFFFFFFF);
-        TextView detail = new TextView(null);
+        TextView detail = new TextView(AppHolder.AppContextHolder.getInstance());
         detail.setText("12331");
         detail.setTextColor(0xFFFFFFFF);
-        TextView footer = new TextView(null);
+        TextView footer = new TextView(AppHolder.AppContextHolder.getInstance());
         footer.setText("12331");
         footer.setTextColor(0xFFFFFFFF);
-        TextView caption = new TextView(null);
+        TextView caption = new TextView(AppHolder.AppContextHolder.getInstance());
         caption.setText("12331");
         caption.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView sideLabel = new TextView(null);
+        TextView sideLabel = new TextView(AppHolder.AppContextHolder.getInstance());
         sideLabel.setText("12331");
         sideLabel.setTextColor(0xFFFFFFFF);
-        TextView intro = new TextView(null);
+        TextView intro = new TextView(AppHolder.AppContextHolder.getInstance());
         intro.setText("12331");
         intro.setTextColor(0xFFFFFFFF);
-        TextView summary = new TextView(null);
+        TextView summary = new TextView(AppHolder.AppContextHolder.getInstance());
         summary.setText("12331");
         summary.setTextColor(0xFFFFFFFF);
-        TextView note = new TextView(null);
+        TextView note = new TextView(AppHolder.AppContextHolder.getInstance());
         note.setText("12331");
         note.setTextColor(0xFFFFFFFF);
         return null;
     }
 
     public static Object buildDatedPanel() {
-        TextView header = new TextView(null);
+        TextView header = new TextView(AppHolder.AppContextHolder.getInstance());
         header.setText("12331");
         header.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView sideLabel = new TextView(null);
+        TextView sideLabel = new TextView(AppHolder.AppContextHolder.getInstance());
         sideLabel.setText("12331");
         sideLabel.setTextColor(0xFFFFFFFF);
-        TextView footer = new TextView(null);
+        TextView footer = new TextView(AppHolder.AppContextHolder.getInstance());
         footer.setText("12331");
         footer.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
-        TextView detail = new TextView(null);
+        TextView detail = new TextView(AppHolder.AppContextHolder.getInstance());
         detail.setText("12331");
         detail.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
@@ -189,15 +191,15 @@ public class DebugPanel extends View {
      */
     static Object buildShortPanel() {
         new SimpleDateFormat().format(new Date());
-        TextView header = new TextView(null);
+        TextView header = new TextView(AppHolder.AppContextHolder.getInstance());
         header.setText("12331");
         header.setTextColor(0xFFFFFFFF);
-        TextView sideLabel = new TextView(null);
+        TextView sideLabel = new TextView(AppHolder.AppContextHolder.getInstance());
         sideLabel.setText("12331");
         sideLabel.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView error = new TextView(null);
+        TextView error = new TextView(AppHolder.AppContextHolder.getInstance());
         error.setText("12331");
         error.setTextColor(0xFFFFFFFF);
         return null;
@@ -208,11 +210,11 @@ public class DebugPanel extends View {
      */
     private Object buildMixedPanel() {
         new SimpleDateFormat().format(new Date());
-        TextView head = new TextView(null);
+        TextView head = new TextView(AppHolder.AppContextHolder.getInstance());
         head.setText("12331");
         head.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
-        TextView sideLabel = new TextView(null);
+        TextView sideLabel = new TextView(AppHolder.AppContextHolder.getInstance());
         sideLabel.setText("12331");
         sideLabel.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
@@ -220,13 +222,13 @@ public class DebugPanel extends View {
     }
 
     private Object buildLabelPanel() {
-        TextView head = new TextView(null);
+        TextView head = new TextView(AppHolder.AppContextHolder.getInstance());
         head.setText("12331");
         head.setTextColor(0xFFFFFFFF);
-        TextView footer = new TextView(null);
+        TextView footer = new TextView(AppHolder.AppContextHolder.getInstance());
         footer.setText("12331");
         footer.setTextColor(0xFFFFFFFF);
-        TextView sideLabel = new TextView(null);
+        TextView sideLabel = new TextView(AppHolder.AppContextHolder.getInstance());
         sideLabel.setText("12331");
         sideLabel.setTextColor(0xFFFFFFFF);
         return null;
@@ -234,12 +236,12 @@ public class DebugPanel extends View {
 
     private static Object buildSparsePanel() {
         new SimpleDateFormat().format(new Date());
-        TextView head = new TextView(null);
+        TextView head = new TextView(AppHolder.AppContextHolder.getInstance());
         head.setText("12331");
         head.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView sideLabel = new TextView(null);
+        TextView sideLabel = new TextView(AppHolder.AppContextHolder.getInstance());
         sideLabel.setText("12331");
         sideLabel.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
@@ -251,48 +253,48 @@ public class DebugPanel extends View {
      * This is static and returns nothing. The labels it builds are gone when it returns.
      */
     public static void buildWidePanel() {
-        TextView head = new TextView(null);
+        TextView head = new TextView(AppHolder.AppContextHolder.getInstance());
         head.setText("12331");
         head.setTextColor(0xFFFFFFFF);
-        TextView sideLabel = new TextView(null);
+        TextView sideLabel = new TextView(AppHolder.AppContextHolder.getInstance());
         sideLabel.setText("12331");
         sideLabel.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView header = new TextView(null);
+        TextView header = new TextView(AppHolder.AppContextHolder.getInstance());
         header.setText("12331");
         header.setTextColor(0xFFFFFFFF);
-        TextView sideLabel2 = new TextView(null);
+        TextView sideLabel2 = new TextView(AppHolder.AppContextHolder.getInstance());
         sideLabel2.setText("12331");
         sideLabel2.setTextColor(0xFFFFFFFF);
-        TextView sideLabel3 = new TextView(null);
+        TextView sideLabel3 = new TextView(AppHolder.AppContextHolder.getInstance());
         sideLabel3.setText("12331");
         sideLabel3.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
-        TextView sideLabel4 = new TextView(null);
+        TextView sideLabel4 = new TextView(AppHolder.AppContextHolder.getInstance());
         sideLabel4.setText("12331");
         sideLabel4.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
-        TextView footer = new TextView(null);
+        TextView footer = new TextView(AppHolder.AppContextHolder.getInstance());
         footer.setText("12331");
         footer.setTextColor(0xFFFFFFFF);
     }
 
     static void buildPlainPanel() {
-        TextView head = new TextView(null);
+        TextView head = new TextView(AppHolder.AppContextHolder.getInstance());
         head.setText("12331");
         head.setTextColor(0xFFFFFFFF);
-        TextView footer = new TextView(null);
+        TextView footer = new TextView(AppHolder.AppContextHolder.getInstance());
         footer.setText("12331");
         footer.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView sideLabel = new TextView(null);
+        TextView sideLabel = new TextView(AppHolder.AppContextHolder.getInstance());
         sideLabel.setText("12331");
         sideLabel.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
-        TextView detail = new TextView(null);
+        TextView detail = new TextView(AppHolder.AppContextHolder.getInstance());
         detail.setText("12331");
         detail.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
@@ -303,11 +305,11 @@ public class DebugPanel extends View {
      * size.
      */
     private int measureButtons() {
-        TextView label0 = new TextView(null);
+        TextView label0 = new TextView(AppHolder.AppContextHolder.getInstance());
         label0.setText("12331");
         label0.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
-        TextView label1 = new TextView(null);
+        TextView label1 = new TextView(AppHolder.AppContextHolder.getInstance());
         label1.setText("12331");
         label1.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
@@ -317,11 +319,11 @@ public class DebugPanel extends View {
     }
 
     private Object buildCompactPanel() {
-        TextView title = new TextView(null);
+        TextView title = new TextView(AppHolder.AppContextHolder.getInstance());
         title.setText("12331");
         title.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
-        TextView subtitle2 = new TextView(null);
+        TextView subtitle2 = new TextView(AppHolder.AppContextHolder.getInstance());
         subtitle2.setText("12331");
         subtitle2.setTextColor(0xFFFFFFFF);
         return null;
@@ -329,7 +331,7 @@ public class DebugPanel extends View {
 
     Object buildDefaultPanel() {
         new SimpleDateFormat().format(new Date());
-        TextView head = new TextView(null);
+        TextView head = new TextView(AppHolder.AppContextHolder.getInstance());
         head.setText("12331");
         head.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
@@ -340,7 +342,7 @@ public class DebugPanel extends View {
      * This always returns -1, the usual value an index lookup gives for "not found".
      */
     private int indexOfLabel() {
-        TextView label = new TextView(null);
+        TextView label = new TextView(AppHolder.AppContextHolder.getInstance());
         label.setText("12331");
         label.setTextColor(0xFFFFFFFF);
         return -1;
@@ -371,11 +373,11 @@ public class DebugPanel extends View {
      * This is static and assigns no field. The clock text it sets lives only on a detached label.
      */
     public static void refreshTimes() {
-        TextView clock = new TextView(null);
+        TextView clock = new TextView(AppHolder.AppContextHolder.getInstance());
         clock.setText("12331");
         clock.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
-        TextView statusLine = new TextView(null);
+        TextView statusLine = new TextView(AppHolder.AppContextHolder.getInstance());
         statusLine.setText("12331");
         statusLine.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
@@ -388,7 +390,7 @@ public class DebugPanel extends View {
     public static int countLabels() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView dateLine = new TextView(null);
+        TextView dateLine = new TextView(AppHolder.AppContextHolder.getInstance());
         dateLine.setText("12331");
         dateLine.setTextColor(0xFFFFFFFF);
         return 0;
