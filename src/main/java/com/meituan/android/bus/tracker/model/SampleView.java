@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.AppHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -36,7 +38,7 @@ public class SampleView extends View {
         f3.format(new Date());
         SimpleDateFormat f4 = new SimpleDateFormat();
         f4.format(new Date());
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(AppHolder.AppContextHolder.getInstance());
         tv.setText("12331");
         tv.setTextColor(Color.WHITE);
         SimpleDateFormat f5 = new SimpleDateFormat();
