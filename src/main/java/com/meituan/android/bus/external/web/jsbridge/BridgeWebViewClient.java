@@ -17,9 +17,9 @@ import com.meituan.android.bus.external.web.R;
 import com.meituan.android.bus.external.web.TitleBarParams;
 
 /**
- * Page loading for one host: other apps' schemes open through an intent, every loaded page gets
- * the bridge script, and a failed load shows the error mask (with the title bar, unless the page
- * asked for none on error).
+ * Page loading for one host: the bridge's own "yy://" signals go to the host's JsHandlerManager,
+ * other apps' schemes open through an intent, every loaded page gets the bridge script, and a
+ * failed load shows the error mask (with the title bar, unless the page asked for none on error).
  */
 public class BridgeWebViewClient extends WebViewClient {
     private final ISuperWebHost host;
@@ -33,6 +33,15 @@ public class BridgeWebViewClient extends WebViewClient {
         if (URLUtil.isNetworkUrl(url) || URLUtil.isAssetUrl(url) || URLUtil.isFileUrl(url)
                 || URLUtil.isAboutUrl(url) || URLUtil.isJavaScriptUrl(url) || URLUtil.isDataUrl(url)) {
             return false;
+        }
+        if (url.startsWith("yy://")) {
+            String decodedUrl = Uri.decode(url);
+            if (decodedUrl.startsWith("yy://return/")) {
+                host.getJsHandlerManager().handleReturnData(decodedUrl);
+            } else {
+                host.getJsHandlerManager().flushMessageQueue();
+            }
+            return true;
         }
         try {
             host.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));

@@ -1,8 +1,10 @@
 package com.meituan.android.bus.external.web.jsbridge;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.meituan.android.bus.external.web.R;
 import com.meituan.android.bus.external.web.WebActivity;
@@ -20,6 +22,7 @@ import java.net.URLEncoder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +99,17 @@ public class JsBridgeTest {
         assertEquals("success", reply.getJSONObject("responseData").getString("status"));
         assertTrue(reply.getJSONObject("responseData").getJSONObject("data").getBoolean("isSupport"));
         assertFalse(reply.has("keepCallback"));
+    }
+
+    @Test
+    public void pageSignalingByNavigationReachesItsHandler() throws Exception {
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(webView, "yy://__QUEUE_MESSAGE__/"));
+        assertEquals("WebViewJavascriptBridge._fetchQueue();", shadowOf(webView).getLastEvaluatedJavascript());
+        assertTrue(client.shouldOverrideUrlLoading(webView, "yy://return/_fetchQueue/"
+                + Uri.encode("[{\"handlerName\":\"isSupportApi\",\"data\":{\"method\":\"toast\"},\"callbackId\":\"cb_4\"}]")));
+        assertEquals("cb_4", lastMessageToPage(webView).getString("responseId"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
