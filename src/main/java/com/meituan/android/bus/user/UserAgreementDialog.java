@@ -3,6 +3,7 @@ package com.meituan.android.bus.user;
 import android.app.Dialog;
 import android.arch.lifecycle.Lifecycle;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.annotation.Keep;
 import android.support.annotation.NonNull;
@@ -131,5 +132,16 @@ public class UserAgreementDialog extends DialogFragment {
                     }
                 })
                 .create();
+    }
+
+    /**
+     * Back or a touch outside the dialog rejects, as the reject button does.
+     */
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        if (listener != null) {
+            listener.onRejected();
+        }
     }
 }

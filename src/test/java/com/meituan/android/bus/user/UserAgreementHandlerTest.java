@@ -46,5 +46,13 @@ public class UserAgreementHandlerTest {
 
         JSONObject reply = lastMessageToPage(webView);
         assertFalse(reply.getJSONObject("responseData").getJSONObject("data").getBoolean("agreed"));
+
+        // Back, or a touch outside, answers as rejecting does.
+        pageSends(page, webView, "[{\"handlerName\":\"showUserAgreement\",\"data\":{},\"callbackId\":\"cb_2\"}]");
+        DialogFragment second = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("UserAgreementDialog");
+        StandInBackend.idleUntil(() -> second.getDialog() != null);
+        second.getDialog().cancel();
+        StandInBackend.idleUntil(() -> shadowOf(webView).getLastEvaluatedJavascript().contains("cb_2"));
+        assertFalse(lastMessageToPage(webView).getJSONObject("responseData").getJSONObject("data").getBoolean("agreed"));
     }
 }
